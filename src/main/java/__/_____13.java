@@ -1,0 +1,273 @@
+package __;
+
+import java.lang.invoke.CallSite;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.invoke.WrongMethodTypeException;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+/**
+ * Holds a name and a boolean flag. The name is passed through text() when the object is built and
+ * through textOut() when it is read.
+ */
+public class _____13 {
+   public String name;
+   public boolean _____94;
+   private static boolean assertionsDisabled;
+
+   /**
+    * The first construction links slots 0 and 1, so a linkage failure is thrown from this
+    * constructor.
+    */
+   public _____13(String string, boolean z) {
+      boolean disabled = assertionsDisabled;
+      if(!disabled && !disabled) {
+         this.name = text(string);
+         if(!disabled && !disabled) {
+            this._____94 = z;
+         }
+      }
+   }
+
+   /**
+    * Returns the stored name after passing it through textOut, which links slot 2 on its first
+    * use.
+    */
+   public String _____220() {
+      boolean disabled = assertionsDisabled;
+   if(!disabled && !disabled) {
+      String string = this.name;
+      return textOut(string);
+   } else {
+      return null;
+   }
+}
+
+   /**
+    * Stores the argument as given. Unlike the constructor, it does not pass it through text().
+    */
+   public void _____221(String string) {
+      boolean disabled = assertionsDisabled;
+   if(!disabled && !disabled) {
+      this.name = string;
+   }
+}
+
+   public boolean _____222() {
+      boolean disabled = assertionsDisabled;
+   if(!disabled && !disabled) {
+      return this._____94;
+   } else {
+      return true;
+   }
+}
+
+   /**
+    * Sets _____94 from flag. The else branch XORs two equal operands and gives 0, so a true
+    * _____94 becomes false.
+    */
+   public void _____223() {
+      boolean disabled = assertionsDisabled;
+   if(!disabled && !disabled) {
+      int flag;
+      if(!this._____94 && !disabled) {
+         flag = (int)((long)1754227311 ^ 1754227310L);
+         if(disabled) {
+            throw null;
+         }
+      } else {
+         flag = (int)((long)516560957 ^ 516560957L);
+      }
+
+      this._____94 = flag != 0;
+   }
+}
+
+   /**
+    * Same caching as the other linked calls: slot 0 holds the site or the error from the first
+    * attempt.
+    */
+   private static String text(String string) {
+      Linker linker = (Linker)Linker.cells.get(0);
+      if(linker == null) {
+         try {
+            linker = Linker.keep(0, Linker.site(lookupHandle(), MethodHandles.lookup(), "\u200a\u2003\u200c\u200d\u2001\u2006\u2009\u200f\u200b\u200c", textType(), 0, "\u0b12\u0b63\u2b4f\u2b4b\u2b41\u2b46", "\u2bb3\u2bb4\u2bb4\u2bb3", "\u209c\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f\u209d\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f"), (LinkageError)null);
+         } catch (LinkageError error) {
+            linker = Linker.keep(0, (Object)null, error);
+         }
+      }
+
+      try {
+         CallSite callSite = (CallSite)linker.get();
+         MethodHandle methodHandle = callSite.getTarget();
+         // The casts give invokeExact the (String)String shape required by textType(). Changing
+         // one without the other throws WrongMethodTypeException.
+         String string2 = (String)methodHandle.invokeExact(string);
+         return string2;
+      } catch (Throwable error) {
+         throw Linker.pass(error);
+      }
+   }
+
+   /**
+    * Shared by text and textOut, so a cached lookup failure breaks both.
+    */
+   private static MethodHandle lookupHandle() {
+      Linker linker = (Linker)Linker.cells.get(1);
+      if(linker == null) {
+         MethodHandle methodHandle;
+         try {
+            MethodType methodType = handleType();
+            MethodHandles.Lookup lookup = MethodHandles.lookup();
+            methodHandle = lookup.findStatic(____$____.class, "_____177", methodType);
+            linker = Linker.keep(1, methodHandle, (LinkageError)null);
+         } catch (ReflectiveOperationException error) {
+            methodHandle = (MethodHandle)null;
+            LinkageError linkageError = Linker.failure(error);
+            linker = Linker.keep(1, methodHandle, linkageError);
+         } catch (LinkageError error) {
+            methodHandle = (MethodHandle)null;
+            linker = Linker.keep(1, methodHandle, error);
+         }
+      }
+
+      MethodHandle methodHandle = (MethodHandle)linker.get();
+      return methodHandle;
+   }
+
+   private static MethodType handleType() {
+      // There is one Object parameter per argument passed to Linker.site: lookup, name, type, an
+      // int and three strings.
+      Class[] class1 = new Class[]{Object.class, Object.class, Object.class, Object.class, Object.class, Object.class, Object.class};
+      MethodType methodType = MethodType.methodType(Object.class, class1);
+      return methodType;
+   }
+
+   private static MethodType textType() {
+      Class[] class1 = new Class[]{String.class};
+      MethodType methodType = MethodType.methodType(String.class, class1);
+      return methodType;
+   }
+
+   private static String textOut(String string) {
+      Linker linker = (Linker)Linker.cells.get(2);
+      if(linker == null) {
+         try {
+            // textOut has the same type and trailing arguments as text but its own slot and name,
+            // so the two calls link independently.
+            linker = Linker.keep(2, Linker.site(lookupHandle(), MethodHandles.lookup(), "\u2009\u2002\u2005\u2005\u200d\u200a\u2006\u200c\u2004\u2008", textType(), 0, "\u0b12\u0b63\u2b4f\u2b4b\u2b41\u2b46", "\u2bb3\u2bb4\u2bb4\u2bb3", "\u209c\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f\u209d\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f"), (LinkageError)null);
+         } catch (LinkageError error) {
+            linker = Linker.keep(2, (Object)null, error);
+         }
+      }
+
+      try {
+         CallSite callSite = (CallSite)linker.get();
+         MethodHandle methodHandle = callSite.getTarget();
+         String string2 = (String)methodHandle.invokeExact(string);
+         return string2;
+      } catch (Throwable error) {
+         throw Linker.pass(error);
+      }
+   }
+
+   private static final class Linker {
+      /**
+       * Slots: 0 text, 1 the handle from lookupHandle, 2 textOut.
+       */
+      static final AtomicReferenceArray cells = new AtomicReferenceArray(3);
+      final Object value;
+      final LinkageError error;
+
+      Linker(Object value, LinkageError error) {
+         this.value = value;
+         this.error = error;
+      }
+
+      static Linker keep(int n, Object object, LinkageError error) {
+         Linker linker = new Linker(object, error);
+         // The first stored Linker wins. Threads that lose the race get it back and discard their
+         // own.
+         cells.compareAndSet(n, (Object)null, linker);
+         return (Linker)cells.get(n);
+      }
+
+      Object get() {
+         if(this.error != null) {
+            throw this.error;
+         } else {
+            return this.value;
+         }
+      }
+
+      static Object constant(MethodHandle methodHandle, Object... objectArray) {
+         try {
+            if(methodHandle.type().parameterCount() < 2 || methodHandle.type().parameterType(0) != MethodHandles.Lookup.class) {
+               throw new BootstrapMethodError();
+            } else {
+               MethodHandle identity = MethodHandles.identity((Class)objectArray[2]);
+               Object value = methodHandle.invokeWithArguments(objectArray);
+               return identity.invoke(value);
+            }
+         } catch (Error error) {
+            throw error;
+         } catch (Throwable e) {
+            throw new BootstrapMethodError(e);
+         }
+      }
+
+      static Object site(MethodHandle methodHandle, Object... objectArray) {
+         Object target = null;
+         try {
+            // objectArray[2] is the MethodType that the returned CallSite's target must match
+            // exactly.
+            target = methodHandle.invokeWithArguments(objectArray);
+            if(!(target instanceof CallSite)) {
+               throw new ClassCastException();
+            } else {
+               if(!((CallSite)target).getTarget().type().equals(objectArray[2])) {
+                  throw new WrongMethodTypeException();
+               } else {
+                  return target;
+               }
+            }
+         } catch (Error e) {
+            throw e;
+         } catch (Throwable e) {
+            throw new BootstrapMethodError(e);
+         }
+      }
+
+      // Rethrows any throwable without declaring it.
+      static <T extends Throwable> RuntimeException pass(Throwable throwable) throws T {
+         throw (T)throwable;
+      }
+
+      static LinkageError failure(ReflectiveOperationException e) {
+         LinkageError linkageError;
+         // A LinkageError cause is reused. Otherwise the error subtype follows the exception kind,
+         // defaulting to IncompatibleClassChangeError.
+         if(e.getCause() instanceof LinkageError) {
+            linkageError = (LinkageError)e.getCause();
+         } else {
+            linkageError = new IncompatibleClassChangeError(e.getMessage());
+            if(e instanceof IllegalAccessException) {
+               linkageError = new IllegalAccessError(e.getMessage());
+            }
+
+            if(e instanceof NoSuchMethodException) {
+               linkageError = new NoSuchMethodError(e.getMessage());
+            }
+
+            if(e instanceof NoSuchFieldException) {
+               linkageError = new NoSuchFieldError(e.getMessage());
+            }
+
+            ((LinkageError)linkageError).initCause(e.getCause() == null?e:e.getCause());
+         }
+
+         return (LinkageError)linkageError;
+      }
+   }
+}
