@@ -2,6 +2,7 @@ package __;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.eventhandler.EventBus;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
 import java.lang.invoke.CallSite;
@@ -26,7 +27,7 @@ public abstract class Module {
     public String name;
     public int key;
 
-    public Category category;
+    public _____18 category;
 
     public ArrayList settings;
     public ArrayList binds;
@@ -35,7 +36,7 @@ public abstract class Module {
      * A new module starts disabled and is on neither bus; the settings and binds lists start
      * empty.
      */
-    public Module(String name, int key, Category category) {
+    public Module(String name, int key, _____18 category) {
         this.enabled = false;
         // The constructor stores the name through normalizeName, but setName stores its argument
         // as given. getName returns formatName of the stored field, not the field itself.
@@ -62,7 +63,7 @@ public abstract class Module {
         this.key = key;
     }
 
-    public Category getCategory() {
+    public _____18 getCategory() {
         return category;
     }
 
@@ -74,7 +75,7 @@ public abstract class Module {
         return settings;
     }
 
-    public void addSetting(Setting setting) {
+    public void addSetting(_____14 setting) {
         addSetting(settings, setting);
     }
 
@@ -82,7 +83,7 @@ public abstract class Module {
         return binds;
     }
 
-    public void addBind(Bind bind) {
+    public void addBind(_____13 bind) {
         addBind(binds, bind);
     }
 
@@ -135,10 +136,10 @@ public abstract class Module {
 
     /**
      * Builds a new list on each call, which is empty when nothing matches, in the order the
-     * iterator yields modules. Categories compare by reference, so only the identical Category
+     * iterator yields modules. Categories compare by reference, so only the identical _____18
      * instance matches.
      */
-    public static ArrayList getModulesByCategory(Category category) {
+    public static ArrayList getModulesByCategory(_____18 category) {
         ArrayList modules = new ArrayList();
 
         Iterator iterator = iteratorOf(moduleList());
@@ -187,9 +188,11 @@ public abstract class Module {
     public void onRender(float partialTicks) {
     }
 
+    @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent e) {
     }
 
+    @SubscribeEvent
     public void onRenderTick(TickEvent.RenderTickEvent e) {
     }
 
@@ -203,6 +206,7 @@ public abstract class Module {
         return packet;
     }
 
+    @SubscribeEvent
     public void onOverlay(RenderGameOverlayEvent event) {
     }
 
@@ -610,7 +614,7 @@ public abstract class Module {
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Category categoryOf(Object p0) {
+    private static _____18 categoryOf(Object p0) {
         Linkage link = Linkage.cells.get(20);
         if (link == null) {
             try {
@@ -620,7 +624,7 @@ public abstract class Module {
             }
         }
         try {
-            return (Category) ((CallSite) link.get()).getTarget().invokeExact(p0);
+            return (_____18) ((CallSite) link.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -628,7 +632,7 @@ public abstract class Module {
 
     private static MethodType categoryType() {
         Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Category.class, parameters);
+        return MethodType.methodType(_____18.class, parameters);
     }
 
     private static boolean addModule(Object p0, Object p1) {

@@ -7,14 +7,14 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public class NameA extends Base {
+public class NameA extends Module {
 
   public static boolean $assertionsDisabled$;
 
   public NameA() {
     // The name is decoded on every construction; only the call site behind link() is built once
     // per class.
-    super(link(buildName()), 0, Kinds.ITEM);
+    super(link(buildName()), 0, _____18._____98);
   }
 
   // Encoded name, decoded by link()
@@ -91,7 +91,7 @@ public class NameA extends Base {
       linkage = Linkage.keep(
         1,
         MethodHandles.lookup().findStatic(
-          Owner.class,
+          ____$____.class,
           "_____177",
           handleType()
         ),

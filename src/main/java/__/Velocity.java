@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 
-public class Velocity extends _____35 {
+public class Velocity extends Module {
 
 	public String horizontalName;
 	public String verticalName;
@@ -52,7 +52,7 @@ public class Velocity extends _____35 {
 	}
 
 	@Override
-	public void _____170(EntityPlayerSP player) {
+	public void onUpdate(EntityPlayerSP player) {
 		if (assertionsDisabled) {
 			return;
 		}

@@ -42,7 +42,7 @@ public class WidgetScreen extends GuiScreen {
 
          while(it1.hasNext()) {
             _____22 child = (_____22)it1.next();
-            child.drawChild(mx, my);
+            child._____211(mx, my);
          }
 
          try {
@@ -55,12 +55,12 @@ public class WidgetScreen extends GuiScreen {
                WidgetScreen.dragStartX = widget.leftOf();
                WidgetScreen.dragStartY = widget.topOf();
                WidgetScreen.dragging = widget.isOpen();
-               if(_____35.forType(_____27.class).isEnabled()) {
+               if(Module.getModule(NameA.class).isEnabled()) {
                   widget.refresh();
                }
-            } else if(widget.kind.equals(_____18._____99) && _____35.forType(_____24.class).isEnabled()
-                  || widget.kind.equals(_____18._____101) && _____35.forType(_____29.class).isEnabled()
-                  || widget.kind.equals(_____18._____100) && _____35.forType(_____4.class).isEnabled()) {
+            } else if(widget.kind.equals(_____18._____99) && Module.getModule(_____24.class).isEnabled()
+                  || widget.kind.equals(_____18._____101) && Module.getModule(NameB.class).isEnabled()
+                  || widget.kind.equals(_____18._____100) && Module.getModule(NameC.class).isEnabled()) {
                widget.refresh();
             }
          } catch (Exception ignored) {
@@ -95,7 +95,7 @@ public class WidgetScreen extends GuiScreen {
 
             while(it1.hasNext()) {
                _____22 child = (_____22)it1.next();
-               child.dispatchChild(mx, my, call);
+               child._____212(mx, my, call);
             }
          }
       }
@@ -123,7 +123,7 @@ public class WidgetScreen extends GuiScreen {
 
             while(it.hasNext()) {
                _____22 child = (_____22)it.next();
-               child.dispatchKeyChild(letter, key);
+               child._____210(letter, key);
             }
          }
       }

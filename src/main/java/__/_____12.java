@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Each indirect call below links its call site once, caches the outcome in Linker.cells, and from
  * then on reuses the stored site or rethrows the stored error.
  */
-public class _____12 extends _____35 {
+public class _____12 extends Module {
    public static boolean $assertionsDisabled$;
 
    public _____12() {
@@ -39,7 +39,7 @@ public class _____12 extends _____35 {
    }
 
    @Override
-   public void _____168() {
+   public void onEnable() {
       boolean disabled = $assertionsDisabled$;
    if(!disabled && !disabled) {
       consume(fetch());

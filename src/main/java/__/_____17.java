@@ -16,7 +16,7 @@ import net.minecraft.util.FoodStats;
  * Each helper below links one call site on first use and stores it in its own slot of
  * Linkage.cells. Later calls reuse that slot, so the bootstrap runs at most once per slot.
  */
-public class _____17 extends _____35 {
+public class _____17 extends Module {
 
    /**
     * This runs during construction and links slot 0. A link failure therefore makes the
@@ -51,7 +51,7 @@ public class _____17 extends _____35 {
     * step reads through it. Any failing check ends the tick with no key change.
     */
    @Override
-   public void _____172(TickEvent.ClientTickEvent event) {
+   public void onClientTick(TickEvent.ClientTickEvent event) {
       // always false at runtime; guards only add dead branches
       boolean off = $assertionsDisabled$;
       if (!off && !off) {

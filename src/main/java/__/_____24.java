@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Hands _____35 a name that is built from character codes and then passed through a call site
  * linked on first use.
  */
-public class _____24 extends _____35
+public class _____24 extends Module
 {
   public static boolean $assertionsDisabled$;
   

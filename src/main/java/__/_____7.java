@@ -1,0 +1,293 @@
+package __;
+
+import java.util.ArrayList;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.Gui;
+
+/**
+ * One panel of the click GUI: a header with its category's name, dragged by the left button,
+ * and below it one row a module of that category, shown while the panel is open.
+ */
+public class _____7 {
+    static final int ROW = 12;
+    static final int WIDTH = 60;
+    static final int BACKGROUND = 0xC0101010;
+    static final int WHITE = 0xFFFFFFFF;
+
+    public final _____18 kind;
+    public int mouseStartX;
+    public int mouseStartY;
+    private final ArrayList children = new ArrayList();
+    private int x;
+    private int y = 5;
+    private boolean open;
+    private boolean dragging;
+
+    public _____7(_____18 kind) {
+        this.kind = kind;
+        for (Object module : Module.getModulesByCategory(kind)) {
+            children.add(new ModuleButton((Module) module, this));
+        }
+        layoutChildren();
+    }
+
+    public void setOffset(int x) {
+        this.x = x;
+    }
+
+    public int spanOf() {
+        return WIDTH;
+    }
+
+    public int leftOf() {
+        return x;
+    }
+
+    public int topOf() {
+        return y;
+    }
+
+    public ArrayList childrenOf() {
+        return children;
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    public void setOpen(boolean open) {
+        this.open = open;
+    }
+
+    public void setDragging(boolean dragging) {
+        this.dragging = dragging;
+    }
+
+    /** Follows the mouse while dragged, keeping the grab offset. */
+    public void layout(int mouseX, int mouseY) {
+        if (dragging) {
+            x = mouseX - mouseStartX;
+            y = mouseY - mouseStartY;
+        }
+    }
+
+    /** Whether the point is on the header. */
+    public boolean containsPoint(int mouseX, int mouseY) {
+        return mouseX >= x && mouseX <= x + WIDTH && mouseY >= y && mouseY <= y + ROW;
+    }
+
+    /** Draws the header and, while open, the rows. */
+    public void refresh() {
+        Gui.func_73734_a(x, y, x + WIDTH, y + ROW, ChromaModule.getCurrentColor());
+        font().func_78276_b(kind.name(), x + 2, y + 2, WHITE);
+        if (open) {
+            layoutChildren();
+            for (Object child : children) {
+                ((_____22) child)._____209();
+            }
+        }
+    }
+
+    /** Puts each row under the one before it, as high as its open settings make it. */
+    void layoutChildren() {
+        int offset = ROW;
+        for (Object child : children) {
+            ((_____22) child)._____213(offset);
+            offset += ((_____22) child)._____214();
+        }
+    }
+
+    static FontRenderer font() {
+        return Minecraft.func_71410_x().field_71466_p;
+    }
+
+    /** A row of a panel, one ROW high, at an offset below the panel's top. */
+    abstract static class Row extends _____22 {
+        final _____7 panel;
+        int offset;
+
+        Row(_____7 panel) {
+            this.panel = panel;
+        }
+
+        int left() {
+            return panel.leftOf();
+        }
+
+        int top() {
+            return panel.topOf() + offset;
+        }
+
+        boolean contains(int mouseX, int mouseY) {
+            return mouseX >= left() && mouseX <= left() + WIDTH && mouseY >= top() && mouseY <= top() + ROW;
+        }
+
+        void background() {
+            Gui.func_73734_a(left(), top(), left() + WIDTH, top() + ROW, BACKGROUND);
+        }
+
+        @Override
+        public void _____213(int offset) {
+            this.offset = offset;
+        }
+
+        @Override
+        public int _____214() {
+            return ROW;
+        }
+    }
+
+    /** Left click switches the module; right click opens or closes its settings. */
+    static class ModuleButton extends Row {
+        final Module module;
+        final ArrayList settings = new ArrayList();
+        boolean expanded;
+
+        ModuleButton(Module module, _____7 panel) {
+            super(panel);
+            this.module = module;
+            for (Object setting : module.getSettings()) {
+                settings.add(new Slider((_____14) setting, panel));
+            }
+            for (Object bind : module.getBinds()) {
+                settings.add(new CheckBox((_____13) bind, panel));
+            }
+            settings.add(new KeyButton(module, panel));
+        }
+
+        @Override
+        public void _____209() {
+            background();
+            font().func_78276_b(module.getName(), left() + 2, top() + 2,
+                    module.isEnabled() ? ChromaModule.getCurrentColor() : WHITE);
+            _____20._____250(left() + WIDTH - 10, top() + 4, !expanded, WHITE);
+            if (expanded) {
+                for (Object setting : settings) {
+                    ((_____22) setting)._____209();
+                }
+            }
+        }
+
+        @Override
+        public void _____212(int mouseX, int mouseY, int button) {
+            if (contains(mouseX, mouseY) && button == 0) {
+                module.toggle();
+            } else if (contains(mouseX, mouseY) && button == 1) {
+                expanded = !expanded;
+                panel.layoutChildren();
+            } else if (expanded) {
+                for (Object setting : settings) {
+                    ((_____22) setting)._____212(mouseX, mouseY, button);
+                }
+            }
+        }
+
+        @Override
+        public void _____210(char letter, int key) {
+            if (expanded) {
+                for (Object setting : settings) {
+                    ((_____22) setting)._____210(letter, key);
+                }
+            }
+        }
+
+        @Override
+        public void _____213(int offset) {
+            super._____213(offset);
+            for (Object setting : settings) {
+                offset += ROW;
+                ((_____22) setting)._____213(offset);
+            }
+        }
+
+        @Override
+        public int _____214() {
+            return expanded ? ROW * (1 + settings.size()) : ROW;
+        }
+    }
+
+    /** A click sets the value from the mouse's place across the row. */
+    static class Slider extends Row {
+        final _____14 setting;
+
+        Slider(_____14 setting, _____7 panel) {
+            super(panel);
+            this.setting = setting;
+        }
+
+        @Override
+        public void _____209() {
+            background();
+            double part = (setting.getValue() - setting.getMin()) / (setting.getMax() - setting.getMin());
+            Gui.func_73734_a(left(), top() + ROW - 2, left() + (int) (WIDTH * part), top() + ROW, ChromaModule.getCurrentColor());
+            font().func_78276_b(setting.getName() + ": " + Math.round(setting.getValue()), left() + 2, top() + 2, WHITE);
+        }
+
+        @Override
+        public void _____212(int mouseX, int mouseY, int button) {
+            if (contains(mouseX, mouseY) && button == 0) {
+                double value = setting.getMin() + (mouseX - left()) * (setting.getMax() - setting.getMin()) / WIDTH;
+                setting.setValue(Math.max(setting.getMin(), Math.min(setting.getMax(), value)));
+            }
+        }
+    }
+
+    /** A click switches the setting; the tick shows while it is on. */
+    static class CheckBox extends Row {
+        final _____13 setting;
+
+        CheckBox(_____13 setting, _____7 panel) {
+            super(panel);
+            this.setting = setting;
+        }
+
+        @Override
+        public void _____209() {
+            background();
+            font().func_78276_b(setting._____220(), left() + 12, top() + 2, WHITE);
+            if (setting._____222()) {
+                _____20._____249(left() + 2, top() + 2, ChromaModule.getCurrentColor());
+            }
+        }
+
+        @Override
+        public void _____212(int mouseX, int mouseY, int button) {
+            if (contains(mouseX, mouseY) && button == 0) {
+                setting._____223();
+            }
+        }
+    }
+
+    /** A click, then the next key becomes the module's key. */
+    static class KeyButton extends Row {
+        final Module module;
+        boolean waiting;
+
+        KeyButton(Module module, _____7 panel) {
+            super(panel);
+            this.module = module;
+        }
+
+        @Override
+        public void _____209() {
+            background();
+            font().func_78276_b(waiting ? "Key: ..." : "Key: " + module.getKey(), left() + 2, top() + 2, WHITE);
+        }
+
+        @Override
+        public void _____212(int mouseX, int mouseY, int button) {
+            if (contains(mouseX, mouseY) && button == 0) {
+                waiting = true;
+            }
+        }
+
+        @Override
+        public void _____210(char letter, int key) {
+            if (waiting) {
+                module.setKey(key);
+                waiting = false;
+            }
+        }
+    }
+}
