@@ -137,10 +137,10 @@ public class ChromaModule extends Module {
             return 176360333;
         }
         if (ChromaModule.getBooleanValue(rainbowSetting) && !bl) {
-            // hue = (time % 1500) / 3000, so it stays in [0, 0.5) and snaps back to 0 every 1500
-            // time units, covering only half the hue circle. For example, time 2250 gives 750 /
-            // 3000 = 0.25. Saturation and brightness are fixed at 1.
-            return ChromaModule.colorToRgb(ChromaModule.hsbToColor((float)(ChromaModule.currentTime() % 1500L) / 3000.0f, 1.0f, 1.0f));
+            // hue = (time % 1500) / 1500, so it runs over the whole hue circle once every 1500
+            // time units. For example, time 2250 gives 750 / 1500 = 0.5. Saturation and
+            // brightness are fixed at 1.
+            return ChromaModule.colorToRgb(ChromaModule.hsbToColor((float)(ChromaModule.currentTime() % 1500L) / 1500.0f, 1.0f, 1.0f));
         }
         if (bl) return 176360333;
         // The (int) casts drop any fractional part of the setting values before packing, so 95.9
