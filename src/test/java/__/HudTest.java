@@ -29,7 +29,7 @@ class HudTest {
         }
         WidgetScreen.dragStartX = 30;
         WidgetScreen.dragStartY = 40;
-        MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(0, RenderGameOverlayEvent.ElementType.ALL));
+        MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(RenderGameOverlayEvent.ElementType.ALL));
         Game.mc.frame(0, 0, 0);
 
         List<FontRenderer.Drawn> drawn = Game.mc.field_71466_p.drawn;

@@ -25,7 +25,7 @@ class ModuleTest {
     }
 
     private static void overlay() {
-        MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(0, RenderGameOverlayEvent.ElementType.TEXT));
+        MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(RenderGameOverlayEvent.ElementType.TEXT));
     }
 
     @Test

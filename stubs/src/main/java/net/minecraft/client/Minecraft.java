@@ -59,7 +59,7 @@ public class Minecraft {
     /** One frame: the world, then the overlay, then the open screen. */
     public void frame(int mouseX, int mouseY, float partialTicks) {
         MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(partialTicks));
-        MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(partialTicks, RenderGameOverlayEvent.ElementType.TEXT));
+        MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(RenderGameOverlayEvent.ElementType.TEXT));
         if (field_71462_r != null) {
             field_71462_r.func_73863_a(mouseX, mouseY, partialTicks);
         }

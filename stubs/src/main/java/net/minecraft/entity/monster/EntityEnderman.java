@@ -4,7 +4,4 @@ package net.minecraft.entity.monster;
 import net.minecraft.entity.EntityLivingBase;
 
 public class EntityEnderman extends EntityLivingBase {
-    public EntityEnderman() {
-        field_70131_O = 2.9F;
-    }
 }

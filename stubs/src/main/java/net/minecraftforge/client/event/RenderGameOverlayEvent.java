@@ -8,11 +8,9 @@ public class RenderGameOverlayEvent extends Event {
         ALL, TEXT
     }
 
-    public final float partialTicks;
     public final ElementType type;
 
-    public RenderGameOverlayEvent(float partialTicks, ElementType type) {
-        this.partialTicks = partialTicks;
+    public RenderGameOverlayEvent(ElementType type) {
         this.type = type;
     }
 }

@@ -26,7 +26,7 @@ public class EventBus {
         listeners.remove(target);
     }
 
-    public boolean post(Event event) {
+    public void post(Event event) {
         // A handler may register or unregister while the event is going round.
         for (Object target : new ArrayList<Object>(listeners)) {
             if (!listeners.contains(target)) {
@@ -43,7 +43,6 @@ public class EventBus {
                 }
             }
         }
-        return false;
     }
 
     private static void call(Method method, Object target, Event event) {
