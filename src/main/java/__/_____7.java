@@ -82,7 +82,6 @@ public class _____7 {
         Gui.func_73734_a(x, y, x + WIDTH, y + ROW, ChromaModule.getCurrentColor());
         font().func_78276_b(kind.name(), x + 2, y + 2, WHITE);
         if (open) {
-            layoutChildren();
             for (Object child : children) {
                 ((_____22) child)._____209();
             }

@@ -17,8 +17,4 @@ public class GuiScreen extends Gui {
 
     public void func_73869_a(char letter, int key) {
     }
-
-    public boolean func_73868_f() {
-        return true;
-    }
 }
