@@ -30,14 +30,14 @@ public class AimUtil {
             d2 = entity1.field_70163_u - getMinecraftC().field_71439_g.field_70163_u;
         } else {
             d2 = entity1.field_70163_u + (entityFloatA(entity1) - 0.4) - getMinecraftD().field_71439_g.field_70163_u
-                    + (entityFloatB(getMinecraftE().field_71439_g) - 0.4);
+                    - (entityFloatB(getMinecraftE().field_71439_g) - 0.4);
         }
         double d4 = doubleToFloatCall(d * d + d1 * d1);
         float yaw = (float) doubleCallA(-doubleCallB(d / d1));
         float pitch = (float) -doubleCallC(doubleCallD(d2 / d4));
         if (d1 < 0.0D && d < 0.0D)
             yaw = (float) (90.0D + doubleCallE(doubleCallF(d1 / d)));
-        else if (d1 < 0.0D && d > 0.0D)
+        else if (d1 < 0.0D && d >= 0.0D)
             yaw = (float) (-90.0D + doubleCallG(doubleCallH(d1 / d)));
         return new float[] {
                 pitch, yaw

@@ -20,9 +20,9 @@ class HelpersTest {
     @Test
     void rotationsPointAtTheEntityInEachQuadrant() {
         Game.reset();
-        // Both eye heights are 1.8 * 0.85 = 1.53; each counts 0.4 less.
-        float pitch = (float) -Math.toDegrees(Math.atan(2 * 1.13 / Math.sqrt(2)));
-        double[][] quadrants = {{1, 1, -45}, {-1, 1, 45}, {-1, -1, 135}, {1, -1, -135}};
+        // From 0.4 below the player's eyes to 0.4 below the target's: at one height and build, level.
+        float pitch = 0;
+        double[][] quadrants = {{1, 1, -45}, {-1, 1, 45}, {-1, -1, 135}, {1, -1, -135}, {0, -1, -180}};
         for (double[] q : quadrants) {
             float[] rotations = AimUtil.getRotationsTo(at(new EntityPlayerSP(), q[0], 0, q[1]));
             assertArrayEquals(new float[] {pitch, (float) q[2]}, rotations, 1e-4f, q[0] + ", " + q[1]);
