@@ -23,6 +23,13 @@ class GuiTest {
         Game.mc.func_147108_a(new WidgetScreen());
     }
 
+    /** Opens the screen, the panel whose header is under x, and the settings of its first module. */
+    private static void openFirstModulesSettings(int x) {
+        openScreen();
+        Game.mc.click(x, 10, 1);
+        Game.mc.click(x, 22, 1);
+    }
+
     @Test
     void chromasKeyThenATickOpensTheGuiAndEnablesTheHud() {
         Game.mc.pressKey(Game.module(ChromaModule.class).getKey(), ' ');
@@ -46,9 +53,7 @@ class GuiTest {
 
     @Test
     void aClickOnASliderSetsTheValueUnderTheMouse() {
-        openScreen();
-        Game.mc.click(70, 10, 1);
-        Game.mc.click(70, 22, 1);
+        openFirstModulesSettings(70);
         Game.mc.click(81, 35, 0);
         assertEquals(25.0, Game.module(Velocity.class).horizontalSetting.getValue(), 1e-9);
         assertEquals(100.0, Game.module(Velocity.class).verticalSetting.getValue(), 1e-9);
@@ -56,9 +61,7 @@ class GuiTest {
 
     @Test
     void aClickOnACheckBoxTogglesItsSettingAndTheTickIsDrawnWhileOn() {
-        openScreen();
-        Game.mc.click(10, 10, 1);
-        Game.mc.click(10, 22, 1);
+        openFirstModulesSettings(10);
         Game.mc.click(10, 71, 0);
         assertTrue(ChromaModule.rainbowSetting._____222());
         Game.mc.frame(0, 0, 0);
@@ -70,9 +73,7 @@ class GuiTest {
 
     @Test
     void theKeyRowTakesTheNextKeyAsTheModulesKey() {
-        openScreen();
-        Game.mc.click(10, 10, 1);
-        Game.mc.click(10, 22, 1);
+        openFirstModulesSettings(10);
         Game.mc.pressKey(30, 'a');
         assertEquals(54, Game.module(ChromaModule.class).getKey());
         Game.mc.click(10, 83, 0);
