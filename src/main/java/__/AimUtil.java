@@ -64,7 +64,7 @@ public class AimUtil {
         Linkage linked = Linkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(____$____.class, "_____177", bootstrapMethodType()), null);
+                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(Bootstraps.class, "_____177", bootstrapMethodType()), null);
             } catch (ReflectiveOperationException thr) {
                 linked = Linkage.keep(1, null, Linkage.failure(thr));
             } catch (LinkageError th) {

@@ -13,10 +13,10 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiScreen;
 
 public class ChromaModule extends Module {
-    public static _____14 firstColor;
-    public static _____14 secondColor;
-    public static _____14 thirdColor;
-    public static _____13 rainbowSetting;
+    public static Setting firstColor;
+    public static Setting secondColor;
+    public static Setting thirdColor;
+    public static BooleanSetting rainbowSetting;
 
     public static boolean assertionsDisabled;
 
@@ -35,8 +35,8 @@ public class ChromaModule extends Module {
             rainbowName[(int) ((long) 371470593 ^ 371470596)] = (char) (int) ((long) -654420560 ^ -654420513);
             rainbowName[(int) ((long) -124400677 ^ -124400675)] = (char) (int) ((long) 492701412 ^ 492701331);
             // rainbowSetting is static and created only here, so every ChromaModule instance
-            // registers this same _____13 object.
-            ChromaModule.rainbowSetting = new _____13(ChromaModule.decryptSettingName(new String(rainbowName)), false);
+            // registers this same BooleanSetting object.
+            ChromaModule.rainbowSetting = new BooleanSetting(ChromaModule.decryptSettingName(new String(rainbowName)), false);
         }
     }
 
@@ -46,27 +46,27 @@ public class ChromaModule extends Module {
      * the most recently built instance.
      */
     public ChromaModule() {
-        super(decryptModuleName(new String(ChromaModule.moduleNameChars())), 54, _____18._____98);
+        super(decryptModuleName(new String(ChromaModule.moduleNameChars())), 54, Category._____98);
         char[] firstName = new char[(int) ((long) -95525723 ^ -95525722)];
         firstName[(int) ((long) -854586085 ^ -854586085)] = (char) (int) ((long) -107699081 ^ -107699163);
         firstName[(int) ((long) -1397562351 ^ -1397562352)] = (char) (int) ((long) 55442745 ^ 55442780);
         firstName[(int) ((long) 1093868151 ^ 1093868149)] = (char) (int) ((long) 895270212 ^ 895270176);
         // Each name is built one char per slot and run through its own decrypt helper before the
         // setting is made. The helpers are not interchangeable because each owns its own cell.
-        ChromaModule.addFirstColor(this, firstColor = new _____14(decryptFirstName(new String(firstName)), 95.0, 1.0, 255.0));
+        ChromaModule.addFirstColor(this, firstColor = new Setting(decryptFirstName(new String(firstName)), 95.0, 1.0, 255.0));
         char[] secondName = new char[(int) ((long) -1847843755 ^ -1847843760)];
         secondName[(int) ((long) 195044316 ^ 195044316)] = (char) (int) ((long) -5995302 ^ -5995363);
         secondName[(int) ((long) -7841464 ^ -7841463)] = (char) (int) ((long) 918608280 ^ 918608362);
         secondName[(int) ((long) 2016133735 ^ 2016133733)] = (char) (int) ((long) 1590823995 ^ 1590824030);
         secondName[(int) ((long) -1993611780 ^ -1993611777)] = (char) (int) ((long) -761475012 ^ -761474983);
         secondName[(int) ((long) -777297761 ^ -777297765)] = (char) (int) ((long) 1577046217 ^ 1577046183);
-        ChromaModule.addSecondColor(this, secondColor = new _____14(decryptSecondName(new String(secondName)), 52.0, 1.0, 255.0));
+        ChromaModule.addSecondColor(this, secondColor = new Setting(decryptSecondName(new String(secondName)), 52.0, 1.0, 255.0));
         char[] thirdName = new char[(int) ((long) -1095606359 ^ -1095606355)];
         thirdName[(int) ((long) -237706288 ^ -237706288)] = (char) (int) ((long) 173169543 ^ 173169605);
         thirdName[(int) ((long) -261948837 ^ -261948838)] = (char) (int) ((long) 569904711 ^ 569904683);
         thirdName[(int) ((long) 1945583723 ^ 1945583721)] = (char) (int) ((long) 1873681689 ^ 1873681772);
         thirdName[(int) ((long) 1991526877 ^ 1991526878)] = (char) (int) ((long) -1167340561 ^ -1167340662);
-        ChromaModule.addThirdColor(this, thirdColor = new _____14(decryptThirdName(new String(thirdName)), 155.0, 1.0, 255.0));
+        ChromaModule.addThirdColor(this, thirdColor = new Setting(decryptThirdName(new String(thirdName)), 155.0, 1.0, 255.0));
         // rainbowSetting is non-null here, since the static initializer runs before any
         // constructor.
         ChromaModule.addRainbowSetting(this, rainbowSetting);
@@ -195,7 +195,7 @@ public class ChromaModule extends Module {
         Linkage linkage = Linkage.cells.get(1);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(____$____.class, "_____177", ChromaModule.bootstrapType()), null);
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(Bootstraps.class, "_____177", ChromaModule.bootstrapType()), null);
             }
             catch (ReflectiveOperationException reflectiveOperationException) {
                 // ReflectiveOperationException is checked, so it is mapped to a LinkageError
@@ -246,10 +246,10 @@ public class ChromaModule extends Module {
     }
 
     /**
-     * The module is typed as Object to match addColorType, and the _____14 parameter must
+     * The module is typed as Object to match addColorType, and the Setting parameter must
      * stay exact for invokeExact.
      */
-    private static void addFirstColor(Object module, _____14 setting) {
+    private static void addFirstColor(Object module, Setting setting) {
         Linkage linkage = Linkage.cells.get(3);
         if (linkage == null) {
             try {
@@ -271,7 +271,7 @@ public class ChromaModule extends Module {
     }
 
     private static MethodType addColorType() {
-        Class[] parameters = new Class[]{Object.class, _____14.class};
+        Class[] parameters = new Class[]{Object.class, Setting.class};
         return MethodType.methodType(Void.TYPE, parameters);
     }
 
@@ -294,7 +294,7 @@ public class ChromaModule extends Module {
         }
     }
 
-    private static void addSecondColor(Object module, _____14 setting) {
+    private static void addSecondColor(Object module, Setting setting) {
         Linkage linkage = Linkage.cells.get(5);
         if (linkage == null) {
             try {
@@ -332,7 +332,7 @@ public class ChromaModule extends Module {
         }
     }
 
-    private static void addThirdColor(Object module, _____14 setting) {
+    private static void addThirdColor(Object module, Setting setting) {
         Linkage linkage = Linkage.cells.get(7);
         if (linkage == null) {
             try {
@@ -371,10 +371,10 @@ public class ChromaModule extends Module {
     }
 
     /**
-     * This helper uses its own type, with _____13 as the second parameter, so it cannot
+     * This helper uses its own type, with BooleanSetting as the second parameter, so it cannot
      * share a cell or a MethodType with the colour helpers.
      */
-    private static void addRainbowSetting(Object module, _____13 setting) {
+    private static void addRainbowSetting(Object module, BooleanSetting setting) {
         Linkage linkage = Linkage.cells.get(9);
         if (linkage == null) {
             try {
@@ -394,7 +394,7 @@ public class ChromaModule extends Module {
     }
 
     private static MethodType addBooleanSettingType() {
-        Class[] parameters = new Class[]{Object.class, _____13.class};
+        Class[] parameters = new Class[]{Object.class, BooleanSetting.class};
         return MethodType.methodType(Void.TYPE, parameters);
     }
 

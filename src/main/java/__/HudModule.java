@@ -10,7 +10,7 @@ import net.minecraftforge.client.event.RenderGameOverlayEvent;
  */
 public class HudModule extends Module {
     public HudModule() {
-        super("HUD", 0, _____18._____102);
+        super("HUD", 0, Category._____102);
     }
 
     @Override
@@ -20,7 +20,7 @@ public class HudModule extends Module {
         }
         FontRenderer font = Minecraft.func_71410_x().field_71466_p;
         int y = WidgetScreen.dragStartY;
-        for (Object module : _____19.modules) {
+        for (Object module : ClientMod.modules) {
             if (((Module) module).isEnabled()) {
                 font.func_78276_b(((Module) module).getName(), WidgetScreen.dragStartX, y, ChromaModule.getCurrentColor());
                 y += font.field_78288_b;

@@ -27,7 +27,7 @@ public abstract class Module {
     public String name;
     public int key;
 
-    public _____18 category;
+    public Category category;
 
     public ArrayList settings;
     public ArrayList binds;
@@ -36,7 +36,7 @@ public abstract class Module {
      * A new module starts disabled and is on neither bus; the settings and binds lists start
      * empty.
      */
-    public Module(String name, int key, _____18 category) {
+    public Module(String name, int key, Category category) {
         this.enabled = false;
         // The constructor stores the name through normalizeName, but setName stores its argument
         // as given. getName returns formatName of the stored field, not the field itself.
@@ -63,7 +63,7 @@ public abstract class Module {
         this.key = key;
     }
 
-    public _____18 getCategory() {
+    public Category getCategory() {
         return category;
     }
 
@@ -75,7 +75,7 @@ public abstract class Module {
         return settings;
     }
 
-    public void addSetting(_____14 setting) {
+    public void addSetting(Setting setting) {
         addSetting(settings, setting);
     }
 
@@ -83,7 +83,7 @@ public abstract class Module {
         return binds;
     }
 
-    public void addBind(_____13 bind) {
+    public void addBind(BooleanSetting bind) {
         addBind(binds, bind);
     }
 
@@ -136,10 +136,10 @@ public abstract class Module {
 
     /**
      * Builds a new list on each call, which is empty when nothing matches, in the order the
-     * iterator yields modules. Categories compare by reference, so only the identical _____18
+     * iterator yields modules. Categories compare by reference, so only the identical Category
      * instance matches.
      */
-    public static ArrayList getModulesByCategory(_____18 category) {
+    public static ArrayList getModulesByCategory(Category category) {
         ArrayList modules = new ArrayList();
 
         Iterator iterator = iteratorOf(moduleList());
@@ -242,7 +242,7 @@ public abstract class Module {
                 // helper. If resolution fails, each helper that needs the handle gets the same
                 // cached error from get(). Its LinkageError handler then stores that error in the
                 // helper's own cell.
-                link = Linkage.keep(1, MethodHandles.lookup().findStatic(____$____.class, "_____177", bootstrapType()), null);
+                link = Linkage.keep(1, MethodHandles.lookup().findStatic(Bootstraps.class, "_____177", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 link = Linkage.keep(1, null, Linkage.failure(error));
             } catch (LinkageError error) {
@@ -614,7 +614,7 @@ public abstract class Module {
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static _____18 categoryOf(Object p0) {
+    private static Category categoryOf(Object p0) {
         Linkage link = Linkage.cells.get(20);
         if (link == null) {
             try {
@@ -624,7 +624,7 @@ public abstract class Module {
             }
         }
         try {
-            return (_____18) ((CallSite) link.get()).getTarget().invokeExact(p0);
+            return (Category) ((CallSite) link.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -632,7 +632,7 @@ public abstract class Module {
 
     private static MethodType categoryType() {
         Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(_____18.class, parameters);
+        return MethodType.methodType(Category.class, parameters);
     }
 
     private static boolean addModule(Object p0, Object p1) {

@@ -14,14 +14,14 @@ public class Velocity extends Module {
 
 	public String horizontalName;
 	public String verticalName;
-	public _____14 horizontalSetting;
-	public _____14 verticalSetting;
+	public Setting horizontalSetting;
+	public Setting verticalSetting;
 	public Minecraft mc;
 	public static boolean assertionsDisabled;
 
 	public Velocity()
 	{
-		super(moduleName(), (int) ((long) -774736675 ^ -774736675), _____18._____99);
+		super(moduleName(), (int) ((long) -774736675 ^ -774736675), Category._____99);
 		char[] horizontalChars = new char[(int) ((long) -676601129 ^ -676601123)];
 		horizontalChars[(int) ((long) 1260106308 ^ 1260106308)] = (char) (int) ((long) 309791202 ^ 309791146);
 		horizontalChars[(int) ((long) -2120069289 ^ -2120069290)] = (char) (int) ((long) 2146173904 ^ 2146173887);
@@ -44,8 +44,8 @@ public class Velocity extends Module {
 		verticalChars[(int) ((long) 1152151241 ^ 1152151247)] = (char) (int) ((long) -1852733350 ^ -1852733381);
 		verticalChars[(int) ((long) 569796566 ^ 569796561)] = (char) (int) ((long) -1698338500 ^ -1698338480);
 		this.verticalName = resolveVerticalName(new String(verticalChars));
-		this.horizontalSetting = (new _____14(resolveHorizontalSettingName(this.horizontalName), 100.0, 0.0, 100.0));
-		this.verticalSetting = (new _____14(resolveVerticalSettingName(this.verticalName), 100.0, 0.0, 100.0));
+		this.horizontalSetting = (new Setting(resolveHorizontalSettingName(this.horizontalName), 100.0, 0.0, 100.0));
+		this.verticalSetting = (new Setting(resolveVerticalSettingName(this.verticalName), 100.0, 0.0, 100.0));
 		this.mc = lookupMinecraft();
 		registerHorizontalSetting(this, this.horizontalSetting);
 		registerVerticalSetting(this, this.verticalSetting);
@@ -90,7 +90,7 @@ public class Velocity extends Module {
 		Linkage linked = Linkage.cells.get(1);
 		if (linked == null) {
 			try {
-				linked = Linkage.keep(1, MethodHandles.lookup().findStatic(____$____.class, "_____177", bootstrapType()), null);
+				linked = Linkage.keep(1, MethodHandles.lookup().findStatic(Bootstraps.class, "_____177", bootstrapType()), null);
 			} catch (final NoSuchMethodException | IllegalAccessException reflective) {
 				linked = Linkage.keep(1, null, Linkage.failure(reflective));
 			} catch (final LinkageError error) {
@@ -214,7 +214,7 @@ public class Velocity extends Module {
 	}
 
 
-	private static void registerHorizontalSetting(final Object module, final _____14 setting) {
+	private static void registerHorizontalSetting(final Object module, final Setting setting) {
 		Linkage linked = Linkage.cells.get(7);
 		if (linked == null) {
 			try {
@@ -231,12 +231,12 @@ public class Velocity extends Module {
 	}
 
 	private static MethodType typeVoidObjectSetting() {
-		final Class<?>[] parameters = new Class<?>[2]; parameters[0] =  Object.class; parameters[1] = _____14.class;
+		final Class<?>[] parameters = new Class<?>[2]; parameters[0] =  Object.class; parameters[1] = Setting.class;
 		return MethodType.methodType(Void.TYPE,parameters);
 	}
 
 
-	private static void registerVerticalSetting(final Object module, final _____14 setting) {
+	private static void registerVerticalSetting(final Object module, final Setting setting) {
 		Linkage linked = Linkage.cells.get(8);
 		if (linked == null) {
 			try {

@@ -16,12 +16,12 @@ public class WidgetScreen extends GuiScreen {
    public WidgetScreen() {
       this.widgets = new ArrayList();
       int px = 5;
-      _____18[] arr$ = _____18.values();
+      Category[] arr$ = Category.values();
       int len$ = arr$.length;
 
       for(int i$ = 0; i$ < len$; ++i$) {
-         _____18 slot = arr$[i$];
-         _____7 widget = new _____7(slot);
+         Category slot = arr$[i$];
+         Panel widget = new Panel(slot);
          widget.setOffset(px);
          this.widgets.add(widget);
          // Each widget starts one pixel past the end of the previous one; with a span of 60, the
@@ -35,32 +35,32 @@ public class WidgetScreen extends GuiScreen {
       Iterator it = this.widgets.iterator();
 
       while(it.hasNext()) {
-         _____7 widget = (_____7)it.next();
+         Panel widget = (Panel)it.next();
          // Layout runs before the children draw, so they use this frame's position.
          widget.layout(mx, my);
          Iterator it1 = widget.childrenOf().iterator();
 
          while(it1.hasNext()) {
-            _____22 child = (_____22)it1.next();
+            Component child = (Component)it1.next();
             child._____211(mx, my);
          }
 
          try {
-            if(widget.kind.equals(_____18._____98)) {
+            if(widget.kind.equals(Category._____98)) {
                widget.refresh();
             }
 
-            if(widget.kind.equals(_____18._____102)) {
+            if(widget.kind.equals(Category._____102)) {
                // Only this kind writes the shared drag fields, and it rewrites them every frame.
                WidgetScreen.dragStartX = widget.leftOf();
                WidgetScreen.dragStartY = widget.topOf();
                WidgetScreen.dragging = widget.isOpen();
-               if(Module.getModule(NameA.class).isEnabled()) {
+               if(Module.getModule(HudPanel.class).isEnabled()) {
                   widget.refresh();
                }
-            } else if(widget.kind.equals(_____18._____99) && Module.getModule(_____24.class).isEnabled()
-                  || widget.kind.equals(_____18._____101) && Module.getModule(NameB.class).isEnabled()
-                  || widget.kind.equals(_____18._____100) && Module.getModule(NameC.class).isEnabled()) {
+            } else if(widget.kind.equals(Category._____99) && Module.getModule(VelocityPanel.class).isEnabled()
+                  || widget.kind.equals(Category._____101) && Module.getModule(SprintPanel.class).isEnabled()
+                  || widget.kind.equals(Category._____100) && Module.getModule(SelfDestructPanel.class).isEnabled()) {
                widget.refresh();
             }
          } catch (Exception ignored) {
@@ -74,7 +74,7 @@ public class WidgetScreen extends GuiScreen {
       Iterator it = this.widgets.iterator();
 
       while(it.hasNext()) {
-         _____7 widget = (_____7)it.next();
+         Panel widget = (Panel)it.next();
          if(widget.containsPoint(mx, my) && call == 0) {
             widget.setDragging(true);
             // The grab offset keeps the widget's corner at a fixed distance from the cursor while
@@ -94,7 +94,7 @@ public class WidgetScreen extends GuiScreen {
             Iterator it1 = widget.childrenOf().iterator();
 
             while(it1.hasNext()) {
-               _____22 child = (_____22)it1.next();
+               Component child = (Component)it1.next();
                child._____212(mx, my, call);
             }
          }
@@ -105,7 +105,7 @@ public class WidgetScreen extends GuiScreen {
       Iterator typed = this.widgets.iterator();
 
       while(typed.hasNext()) {
-         _____7 widget = (_____7)typed.next();
+         Panel widget = (Panel)typed.next();
          // Any button release stops dragging on every widget, not just the one under the cursor.
          widget.setDragging(false);
       }
@@ -116,13 +116,13 @@ public class WidgetScreen extends GuiScreen {
       Iterator typed = this.widgets.iterator();
 
       while(typed.hasNext()) {
-         _____7 widget = (_____7)typed.next();
+         Panel widget = (Panel)typed.next();
          // Escape is kept from children so it only closes the screen.
          if(widget.isOpen() && key != 1 && !widget.childrenOf().isEmpty()) {
             Iterator it = widget.childrenOf().iterator();
 
             while(it.hasNext()) {
-               _____22 child = (_____22)it.next();
+               Component child = (Component)it.next();
                child._____210(letter, key);
             }
          }

@@ -21,7 +21,7 @@ import net.minecraft.network.play.server.S18PacketEntityTeleport;
  */
 public class Example {
     public static void main(String[] args) throws Exception {
-        Loader.loadMod(_____19.class);
+        Loader.loadMod(ClientMod.class);
         Minecraft mc = Minecraft.func_71410_x();
         EntityPlayerSP player = mc.field_71439_g = new EntityPlayerSP();
         mc.field_71441_e = new WorldClient();
@@ -37,7 +37,7 @@ public class Example {
         mc.click(70, 20, 1);
         mc.click(96, 32, 0);
         System.out.println("GUI: opened the _____99 panel, clicked Velocity on, set its first setting to "
-                + ((_____14) Module.getModule(Velocity.class).getSettings().get(0)).getValue());
+                + ((Setting) Module.getModule(Velocity.class).getSettings().get(0)).getValue());
         mc.frame(70, 20, 0);
         System.out.println("frame drew: " + mc.field_71466_p.drawn);
         mc.pressKey(1, ' ');
@@ -68,7 +68,7 @@ public class Example {
 
     private static List<String> enabled(boolean onlyEnabled) {
         List<String> names = new ArrayList<String>();
-        for (Object module : _____19.modules) {
+        for (Object module : ClientMod.modules) {
             if (!onlyEnabled || ((Module) module).isEnabled()) {
                 names.add(((Module) module).getName());
             }

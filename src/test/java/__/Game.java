@@ -18,7 +18,7 @@ final class Game {
 
     static {
         try {
-            Loader.loadMod(_____19.class);
+            Loader.loadMod(ClientMod.class);
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -26,7 +26,7 @@ final class Game {
 
     /** Every module off, no screen, a new player in a new world, nothing drawn yet. */
     static EntityPlayerSP reset() {
-        for (Object module : _____19.modules) {
+        for (Object module : ClientMod.modules) {
             ((Module) module).setEnabled(false);
         }
         mc.field_71462_r = null;
@@ -58,7 +58,7 @@ final class Game {
         S18PacketEntityTeleport replacement;
 
         Probe() {
-            super("Probe", 0, _____18._____101);
+            super("Probe", 0, Category._____101);
         }
 
         @Override

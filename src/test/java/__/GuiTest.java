@@ -98,7 +98,7 @@ class GuiTest {
         Game.mc.frame(0, 0, 0);
         assertTrue(Game.drawnTexts().contains("_____98"));
         assertFalse(Game.drawnTexts().contains("_____99"));
-        Game.module(_____24.class).setEnabled(true);
+        Game.module(VelocityPanel.class).setEnabled(true);
         Game.mc.frame(0, 0, 0);
         assertTrue(Game.drawnTexts().contains("_____99"));
     }

@@ -47,7 +47,7 @@ class HelpersTest {
 
     @Test
     void aPrivateFieldIsReadByNameAndOneTheClassDoesNotDeclareGivesNull() {
-        assertEquals("hidden", _____25._____260("secret", new Holder()));
-        assertNull(_____25._____260("secret", new Child()));
+        assertEquals("hidden", ReflectionUtil._____260("secret", new Holder()));
+        assertNull(ReflectionUtil._____260("secret", new Child()));
     }
 }

@@ -22,7 +22,7 @@ class HudTest {
     @Test
     void theOverlayListsTheEnabledModulesAtTheDragPlaceInTheCurrentColour() {
         Velocity velocity = Game.module(Velocity.class);
-        _____17 sprint = Game.module(_____17.class);
+        Sprint sprint = Game.module(Sprint.class);
         HudModule hud = Game.module(HudModule.class);
         for (Module module : Arrays.asList(velocity, sprint, hud)) {
             module.setEnabled(true);

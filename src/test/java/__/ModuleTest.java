@@ -46,10 +46,10 @@ class ModuleTest {
 
     @Test
     void modulesAreFoundInTheStartsList() {
-        assertEquals(Arrays.asList(Game.module(ChromaModule.class), Game.module(_____24.class), Game.module(NameA.class),
-                Game.module(NameB.class), Game.module(NameC.class)), Module.getModulesByCategory(_____18._____98));
-        assertEquals(Arrays.asList(Game.module(HudModule.class)), Module.getModulesByCategory(_____18._____102));
-        assertSame(_____19.modules.get(1), Module.getModule(Velocity.class));
+        assertEquals(Arrays.asList(Game.module(ChromaModule.class), Game.module(VelocityPanel.class), Game.module(HudPanel.class),
+                Game.module(SprintPanel.class), Game.module(SelfDestructPanel.class)), Module.getModulesByCategory(Category._____98));
+        assertEquals(Arrays.asList(Game.module(HudModule.class)), Module.getModulesByCategory(Category._____102));
+        assertSame(ClientMod.modules.get(1), Module.getModule(Velocity.class));
         // Only the exact class matches: Module itself and a class not in the list find nothing.
         assertNull(Module.getModule(Module.class));
         assertNull(Module.getModule(Game.Probe.class));

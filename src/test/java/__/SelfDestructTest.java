@@ -11,8 +11,8 @@ class SelfDestructTest {
         Game.reset();
         Game.module(Velocity.class).setEnabled(true);
         Game.module(HudModule.class).setEnabled(true);
-        Game.mc.pressKey(Game.module(_____12.class).getKey(), ' ');
-        for (Object module : _____19.modules) {
+        Game.mc.pressKey(Game.module(SelfDestruct.class).getKey(), ' ');
+        for (Object module : ClientMod.modules) {
             assertFalse(((Module) module).isEnabled(), ((Module) module).getName());
         }
 

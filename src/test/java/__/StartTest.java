@@ -33,7 +33,7 @@ class StartTest {
 
     private static List<Module> enabled() {
         List<Module> on = new ArrayList<Module>();
-        for (Object module : _____19.modules) {
+        for (Object module : ClientMod.modules) {
             if (((Module) module).isEnabled()) {
                 on.add((Module) module);
             }
@@ -76,7 +76,7 @@ class StartTest {
 
     @Test
     void sprintIsPressedOnlyWhileMovingForwardNotSneakingFedAndWithNoScreen() {
-        Game.module(_____17.class).setEnabled(true);
+        Game.module(Sprint.class).setEnabled(true);
         int sprint = Game.mc.field_71474_y.field_151444_V.func_151463_i();
         player.field_70701_bs = 1;
         assertTrue(sprintsAfterATick(sprint));
@@ -106,8 +106,8 @@ class StartTest {
     void packetsPassThroughTheEnabledModulesOnTheirWayToThePacketHandler() {
         Game.Probe on = new Game.Probe();
         Game.Probe off = new Game.Probe();
-        _____19.modules.add(on);
-        _____19.modules.add(off);
+        ClientMod.modules.add(on);
+        ClientMod.modules.add(off);
         on.setEnabled(true);
         on.replacement = new S18PacketEntityTeleport();
         final List<Object> handled = new ArrayList<Object>();

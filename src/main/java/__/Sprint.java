@@ -16,7 +16,7 @@ import net.minecraft.util.FoodStats;
  * Each helper below links one call site on first use and stores it in its own slot of
  * Linkage.cells. Later calls reuse that slot, so the bootstrap runs at most once per slot.
  */
-public class _____17 extends Module {
+public class Sprint extends Module {
 
    /**
     * This runs during construction and links slot 0. A link failure therefore makes the
@@ -25,10 +25,10 @@ public class _____17 extends Module {
    public Minecraft _____41 = getMinecraft();
    public static boolean $assertionsDisabled$;
 
-   public _____17() {
+   public Sprint() {
       // The name is built and resolved in static helpers because nothing that touches this
       // instance may run before super().
-      super(resolveString(buildName()), (int) ((long) -2016415645 ^ -2016415645), _____18._____101);
+      super(resolveString(buildName()), (int) ((long) -2016415645 ^ -2016415645), Category._____101);
    }
 
    /**
@@ -158,7 +158,7 @@ public class _____17 extends Module {
       if (linked == null) {
          try {
             MethodHandle handle = MethodHandles.lookup()
-                  .findStatic(____$____.class, "_____177", typeSevenObjects());
+                  .findStatic(Bootstraps.class, "_____177", typeSevenObjects());
             linked = Linkage.keep(1, handle, null);
          } catch (ReflectiveOperationException error) {
             // Reflective exceptions are converted to LinkageError so that every cached failure has

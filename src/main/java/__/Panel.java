@@ -9,13 +9,13 @@ import net.minecraft.client.gui.Gui;
  * One panel of the click GUI: a header with its category's name, dragged by the left button,
  * and below it one row a module of that category, shown while the panel is open.
  */
-public class _____7 {
+public class Panel {
     static final int ROW = 12;
     static final int WIDTH = 60;
     static final int BACKGROUND = 0xC0101010;
     static final int WHITE = 0xFFFFFFFF;
 
-    public final _____18 kind;
+    public final Category kind;
     public int mouseStartX;
     public int mouseStartY;
     private final ArrayList children = new ArrayList();
@@ -24,7 +24,7 @@ public class _____7 {
     private boolean open;
     private boolean dragging;
 
-    public _____7(_____18 kind) {
+    public Panel(Category kind) {
         this.kind = kind;
         for (Object module : Module.getModulesByCategory(kind)) {
             children.add(new ModuleButton((Module) module, this));
@@ -83,7 +83,7 @@ public class _____7 {
         font().func_78276_b(kind.name(), x + 2, y + 2, WHITE);
         if (open) {
             for (Object child : children) {
-                ((_____22) child)._____209();
+                ((Component) child)._____209();
             }
         }
     }
@@ -92,8 +92,8 @@ public class _____7 {
     void layoutChildren() {
         int offset = ROW;
         for (Object child : children) {
-            ((_____22) child)._____213(offset);
-            offset += ((_____22) child)._____214();
+            ((Component) child)._____213(offset);
+            offset += ((Component) child)._____214();
         }
     }
 
@@ -102,11 +102,11 @@ public class _____7 {
     }
 
     /** A row of a panel, one ROW high, at an offset below the panel's top. */
-    abstract static class Row extends _____22 {
-        final _____7 panel;
+    abstract static class Row extends Component {
+        final Panel panel;
         int offset;
 
-        Row(_____7 panel) {
+        Row(Panel panel) {
             this.panel = panel;
         }
 
@@ -143,14 +143,14 @@ public class _____7 {
         final ArrayList settings = new ArrayList();
         boolean expanded;
 
-        ModuleButton(Module module, _____7 panel) {
+        ModuleButton(Module module, Panel panel) {
             super(panel);
             this.module = module;
             for (Object setting : module.getSettings()) {
-                settings.add(new Slider((_____14) setting, panel));
+                settings.add(new Slider((Setting) setting, panel));
             }
             for (Object bind : module.getBinds()) {
-                settings.add(new CheckBox((_____13) bind, panel));
+                settings.add(new CheckBox((BooleanSetting) bind, panel));
             }
             settings.add(new KeyButton(module, panel));
         }
@@ -160,10 +160,10 @@ public class _____7 {
             background();
             font().func_78276_b(module.getName(), left() + 2, top() + 2,
                     module.isEnabled() ? ChromaModule.getCurrentColor() : WHITE);
-            _____20._____250(left() + WIDTH - 10, top() + 4, !expanded, WHITE);
+            RenderUtil._____250(left() + WIDTH - 10, top() + 4, !expanded, WHITE);
             if (expanded) {
                 for (Object setting : settings) {
-                    ((_____22) setting)._____209();
+                    ((Component) setting)._____209();
                 }
             }
         }
@@ -177,7 +177,7 @@ public class _____7 {
                 panel.layoutChildren();
             } else if (expanded) {
                 for (Object setting : settings) {
-                    ((_____22) setting)._____212(mouseX, mouseY, button);
+                    ((Component) setting)._____212(mouseX, mouseY, button);
                 }
             }
         }
@@ -186,7 +186,7 @@ public class _____7 {
         public void _____210(char letter, int key) {
             if (expanded) {
                 for (Object setting : settings) {
-                    ((_____22) setting)._____210(letter, key);
+                    ((Component) setting)._____210(letter, key);
                 }
             }
         }
@@ -196,7 +196,7 @@ public class _____7 {
             super._____213(offset);
             for (Object setting : settings) {
                 offset += ROW;
-                ((_____22) setting)._____213(offset);
+                ((Component) setting)._____213(offset);
             }
         }
 
@@ -208,9 +208,9 @@ public class _____7 {
 
     /** A click sets the value from the mouse's place across the row. */
     static class Slider extends Row {
-        final _____14 setting;
+        final Setting setting;
 
-        Slider(_____14 setting, _____7 panel) {
+        Slider(Setting setting, Panel panel) {
             super(panel);
             this.setting = setting;
         }
@@ -234,9 +234,9 @@ public class _____7 {
 
     /** A click switches the setting; the tick shows while it is on. */
     static class CheckBox extends Row {
-        final _____13 setting;
+        final BooleanSetting setting;
 
-        CheckBox(_____13 setting, _____7 panel) {
+        CheckBox(BooleanSetting setting, Panel panel) {
             super(panel);
             this.setting = setting;
         }
@@ -246,7 +246,7 @@ public class _____7 {
             background();
             font().func_78276_b(setting._____220(), left() + 12, top() + 2, WHITE);
             if (setting._____222()) {
-                _____20._____249(left() + 2, top() + 2, ChromaModule.getCurrentColor());
+                RenderUtil._____249(left() + 2, top() + 2, ChromaModule.getCurrentColor());
             }
         }
 
@@ -263,7 +263,7 @@ public class _____7 {
         final Module module;
         boolean waiting;
 
-        KeyButton(Module module, _____7 panel) {
+        KeyButton(Module module, Panel panel) {
             super(panel);
             this.module = module;
         }

@@ -7,12 +7,12 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public class _____20
+public class RenderUtil
 {
   // Never assigned here; every method stops early when it is true.
   private static boolean assertionsOff;
   
-  public _____20() {}
+  public RenderUtil() {}
   
   /**
    * The two point pairs share (3, 4) relative to (x, y), so the two strokes join there. For x =
@@ -1270,7 +1270,7 @@ public class _____20
       try {
         // findStatic needs the exact type, seven Object parameters returning Object. That count
         // matches the seven values each call site passes.
-        linked = Linkage.keep(1, MethodHandles.lookup().findStatic(____$____.class, "_____177", bootstrapType()), null);
+        linked = Linkage.keep(1, MethodHandles.lookup().findStatic(Bootstraps.class, "_____177", bootstrapType()), null);
       } catch (ReflectiveOperationException error) {
         // The reflective failure becomes a LinkageError so it can be cached and rethrown like the
         // other link errors.

@@ -15,11 +15,11 @@ import java.util.Properties;
  * looked up with the caller's lookup and the site's type, less the receiver for kind 1, and is
  * bound as it is. The three strings after the kind are not used.
  */
-public final class ____$____ {
+public final class Bootstraps {
     private static final Properties SITES = new Properties();
 
     static {
-        try (InputStream in = ____$____.class.getResourceAsStream("call-sites.properties")) {
+        try (InputStream in = Bootstraps.class.getResourceAsStream("call-sites.properties")) {
             SITES.load(in);
         } catch (IOException e) {
             throw new ExceptionInInitializerError(e);

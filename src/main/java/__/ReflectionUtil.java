@@ -12,11 +12,11 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Each helper here calls through its own lazily linked call site. The helpers are typed by the
  * Java signature they expose.
  */
-public class _____25
+public class ReflectionUtil
 {
   private static boolean assertionsOff;
   
-  public _____25()
+  public ReflectionUtil()
   {
     boolean bool = assertionsOff;
     if (!bool) {
@@ -136,7 +136,7 @@ public class _____25
     }
     try
     {
-      Class localClass = ____$____.class;
+      Class localClass = Bootstraps.class;
       MethodType localMethodType = bootstrapType();
       MethodHandle localMethodHandle = MethodHandles.lookup().findStatic(localClass, "_____177", 
         localMethodType);

@@ -7,14 +7,14 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public class NameC extends Module {
+public class SelfDestructPanel extends Module {
 
   public static boolean $assertionsDisabled$;
 
-  public NameC() {
+  public SelfDestructPanel() {
     // The name is decoded on every construction; only the call site behind link() is built once
     // per class.
-    super(link(buildName()), 0, _____18._____98);
+    super(link(buildName()), 0, Category._____98);
   }
 
   // Encoded name, decoded by link()
@@ -86,7 +86,7 @@ public class NameC extends Module {
       linkage = Linkage.keep(
         1,
         MethodHandles.lookup().findStatic(
-          ____$____.class,
+          Bootstraps.class,
           "_____177",
           handleType()
         ),

@@ -4,12 +4,12 @@ package __;
  * Every method returns at once while uselessBoolean stays false, so none of them has any effect,
  * and _____214 never reaches its final return.
  */
-public class _____22{
+public class Component{
 
 	// always false at runtime; guards only add dead branches
 	private static boolean uselessBoolean;
 
-	public _____22(){
+	public Component(){
 		boolean flag = uselessBoolean;
 		if(!flag){
 			return;

@@ -7,14 +7,14 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public class NameA extends Module {
+public class HudPanel extends Module {
 
   public static boolean $assertionsDisabled$;
 
-  public NameA() {
+  public HudPanel() {
     // The name is decoded on every construction; only the call site behind link() is built once
     // per class.
-    super(link(buildName()), 0, _____18._____98);
+    super(link(buildName()), 0, Category._____98);
   }
 
   // Encoded name, decoded by link()
@@ -91,7 +91,7 @@ public class NameA extends Module {
       linkage = Linkage.keep(
         1,
         MethodHandles.lookup().findStatic(
-          ____$____.class,
+          Bootstraps.class,
           "_____177",
           handleType()
         ),

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Holds a name and a boolean flag. The name is passed through text() when the object is built and
  * through textOut() when it is read.
  */
-public class _____13 {
+public class BooleanSetting {
    public String name;
    public boolean _____94;
    private static boolean assertionsDisabled;
@@ -20,7 +20,7 @@ public class _____13 {
     * The first construction links slots 0 and 1, so a linkage failure is thrown from this
     * constructor.
     */
-   public _____13(String string, boolean z) {
+   public BooleanSetting(String string, boolean z) {
       boolean disabled = assertionsDisabled;
       if(!disabled && !disabled) {
          this.name = text(string);
@@ -120,7 +120,7 @@ public class _____13 {
          try {
             MethodType methodType = handleType();
             MethodHandles.Lookup lookup = MethodHandles.lookup();
-            methodHandle = lookup.findStatic(____$____.class, "_____177", methodType);
+            methodHandle = lookup.findStatic(Bootstraps.class, "_____177", methodType);
             linker = Linker.keep(1, methodHandle, (LinkageError)null);
          } catch (ReflectiveOperationException error) {
             methodHandle = (MethodHandle)null;

@@ -22,21 +22,21 @@ import org.lwjgl.input.Keyboard;
  * them the game's keys, ticks, frames and packets.
  */
 @Mod(modid = "__")
-public class _____19 {
+public class ClientMod {
     public static final ArrayList modules = new ArrayList();
-    public static _____19 instance;
+    public static ClientMod instance;
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
         instance = this;
         modules.add(new ChromaModule());
         modules.add(new Velocity());
-        modules.add(new _____12());
-        modules.add(new _____17());
-        modules.add(new _____24());
-        modules.add(new NameA());
-        modules.add(new NameB());
-        modules.add(new NameC());
+        modules.add(new SelfDestruct());
+        modules.add(new Sprint());
+        modules.add(new VelocityPanel());
+        modules.add(new HudPanel());
+        modules.add(new SprintPanel());
+        modules.add(new SelfDestructPanel());
         modules.add(new HudModule());
         MinecraftForge.EVENT_BUS.register(this);
         FMLCommonHandler.instance().bus().register(this);

@@ -8,18 +8,18 @@ import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
- * Hands _____35 a name that is built from character codes and then passed through a call site
+ * Hands Module a name that is built from character codes and then passed through a call site
  * linked on first use.
  */
-public class _____24 extends Module
+public class VelocityPanel extends Module
 {
   public static boolean $assertionsDisabled$;
   
-  public _____24()
+  public VelocityPanel()
   {
     // Super arguments are evaluated before the instance exists, so buildName and everything it
     // calls must be static. The int is the XOR of two constants, so edit both halves together.
-    super(buildName(), (int)((long)-1590876909L ^ -1590876909L), _____18._____98);
+    super(buildName(), (int)((long)-1590876909L ^ -1590876909L), Category._____98);
   }
   
   /**
@@ -99,7 +99,7 @@ public class _____24 extends Module
     }
     try
     {
-      Class localClass = ____$____.class;
+      Class localClass = Bootstraps.class;
       MethodType localMethodType = bootstrapType();
       MethodHandle localMethodHandle = MethodHandles.lookup().findStatic(localClass, "_____177", 
         localMethodType);

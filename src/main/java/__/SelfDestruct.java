@@ -11,13 +11,13 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Each indirect call below links its call site once, caches the outcome in Linker.cells, and from
  * then on reuses the stored site or rethrows the stored error.
  */
-public class _____12 extends Module {
+public class SelfDestruct extends Module {
    public static boolean $assertionsDisabled$;
 
-   public _____12() {
+   public SelfDestruct() {
       // The name goes through text() before it reaches the super constructor, so slots 0 and 1 are
       // linked during construction and a linkage failure is thrown from this constructor.
-      super(text(buildName()), (int)((long)1623218570 ^ 1623218521L), _____18._____100);
+      super(text(buildName()), (int)((long)1623218570 ^ 1623218521L), Category._____100);
    }
 
    // Builds the encoded name handed to the super constructor.
@@ -84,7 +84,7 @@ public class _____12 extends Module {
          try {
             MethodType methodType = handleType();
             MethodHandles.Lookup lookup = MethodHandles.lookup();
-            methodHandle = lookup.findStatic(____$____.class, "_____177", methodType);
+            methodHandle = lookup.findStatic(Bootstraps.class, "_____177", methodType);
             linker = Linker.keep(1, methodHandle, (LinkageError)null);
          } catch (ReflectiveOperationException error) {
             methodHandle = (MethodHandle)null;
@@ -144,14 +144,14 @@ public class _____12 extends Module {
       return methodType;
    }
 
-   private static _____19 fetch() {
+   private static ClientMod fetch() {
       Linker linker = (Linker)Linker.cells.get(3);
       if(linker == null) {
          try {
             MethodType methodType = fetchType();
             MethodHandle methodHandle = lookupHandle();
             MethodHandles.Lookup lookup = MethodHandles.lookup();
-            // Slot 3 needs a site of type ()_____19. The cast in the invokeExact call below must
+            // Slot 3 needs a site of type ()ClientMod. The cast in the invokeExact call below must
             // name that exact return type.
             Object object = Linker.site(methodHandle, lookup, "\u2005\u2006\u2002\u2006\u2005\u2005\u2006\u2007\u2001\u2005", methodType, 0, "\u0b12\u0b63\u2b44\u2b4e\u2b4c\u2b42", "\u2bb3\u2bb9\u2bbe\u2bb5", "\u209c\u209d\u20f8\u20eb\u209b\u00bd\u00b7\u00b5\u00bb\u208f");
             linker = Linker.keep(3, object, (LinkageError)null);
@@ -163,7 +163,7 @@ public class _____12 extends Module {
       try {
          CallSite callSite = (CallSite)linker.get();
          MethodHandle methodHandle = callSite.getTarget();
-         _____19 dto = (_____19)methodHandle.invokeExact();
+         ClientMod dto = (ClientMod)methodHandle.invokeExact();
          return dto;
       } catch (Throwable error) {
          throw Linker.pass(error);
@@ -172,7 +172,7 @@ public class _____12 extends Module {
 
    private static MethodType fetchType() {
       Class[] class1 = new Class[0];
-      MethodType methodType = MethodType.methodType(_____19.class, class1);
+      MethodType methodType = MethodType.methodType(ClientMod.class, class1);
       return methodType;
    }
 

@@ -3,13 +3,13 @@ package __;
 /**
  * A number setting of a module, with the range that the GUI's slider keeps it in.
  */
-public class _____14 {
+public class Setting {
     private final String name;
     private double value;
     private final double min;
     private final double max;
 
-    public _____14(String name, double value, double min, double max) {
+    public Setting(String name, double value, double min, double max) {
         this.name = name;
         this.value = value;
         this.min = min;
