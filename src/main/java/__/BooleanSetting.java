@@ -13,19 +13,19 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  */
 public class BooleanSetting {
    public String name;
-   public boolean _____94;
+   public boolean value;
    private static boolean assertionsDisabled;
 
    /**
     * The first construction links slots 0 and 1, so a linkage failure is thrown from this
     * constructor.
     */
-   public BooleanSetting(String string, boolean z) {
+   public BooleanSetting(String name, boolean value) {
       boolean disabled = assertionsDisabled;
       if(!disabled && !disabled) {
-         this.name = text(string);
+         this.name = text(name);
          if(!disabled && !disabled) {
-            this._____94 = z;
+            this.value = value;
          }
       }
    }
@@ -34,11 +34,10 @@ public class BooleanSetting {
     * Returns the stored name after passing it through textOut, which links slot 2 on its first
     * use.
     */
-   public String _____220() {
+   public String getName() {
       boolean disabled = assertionsDisabled;
    if(!disabled && !disabled) {
-      String string = this.name;
-      return textOut(string);
+      return textOut(this.name);
    } else {
       return null;
    }
@@ -47,31 +46,31 @@ public class BooleanSetting {
    /**
     * Stores the argument as given. Unlike the constructor, it does not pass it through text().
     */
-   public void _____221(String string) {
+   public void setName(String name) {
       boolean disabled = assertionsDisabled;
    if(!disabled && !disabled) {
-      this.name = string;
+      this.name = name;
    }
 }
 
-   public boolean _____222() {
+   public boolean getValue() {
       boolean disabled = assertionsDisabled;
    if(!disabled && !disabled) {
-      return this._____94;
+      return this.value;
    } else {
       return true;
    }
 }
 
    /**
-    * Sets _____94 from flag. The else branch XORs two equal operands and gives 0, so a true
-    * _____94 becomes false.
+    * Sets value from flag. The else branch XORs two equal operands and gives 0, so a true
+    * value becomes false.
     */
-   public void _____223() {
+   public void toggle() {
       boolean disabled = assertionsDisabled;
    if(!disabled && !disabled) {
       int flag;
-      if(!this._____94 && !disabled) {
+      if(!this.value && !disabled) {
          flag = (int)((long)1754227311 ^ 1754227310L);
          if(disabled) {
             throw null;
@@ -80,7 +79,7 @@ public class BooleanSetting {
          flag = (int)((long)516560957 ^ 516560957L);
       }
 
-      this._____94 = flag != 0;
+      this.value = flag != 0;
    }
 }
 

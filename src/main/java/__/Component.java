@@ -2,7 +2,7 @@ package __;
 
 /**
  * Every method returns at once while uselessBoolean stays false, so none of them has any effect,
- * and _____214 never reaches its final return.
+ * and getHeight never reaches its final return.
  */
 public class Component{
 
@@ -16,42 +16,42 @@ public class Component{
 		}
 	}
 
-	public void _____209(){
+	public void draw(){
 		boolean flag = uselessBoolean;
 		if(!flag && !flag){
 			return;
 		}
 	}
 
-	public void _____210(char keyChar, int key){
+	public void dispatchKeyChild(char keyChar, int key){
 		boolean flag = uselessBoolean;
 		if(!flag && !flag){
 			return;
 		}
 	}
 
-	public void _____211(int mouseX, int mouseY){
+	public void drawChild(int mouseX, int mouseY){
 		boolean flag = uselessBoolean;
 		if(!flag && !flag){
 			return;
 		}
 	}
 
-	public void _____212(int width, int height, int ticks){
+	public void dispatchChild(int mouseX, int mouseY, int button){
 		boolean flag = uselessBoolean;
 		if(!flag && !flag){
 			return;
 		}
 	}
 
-	public void _____213(int i){
+	public void setOffset(int offset){
 		boolean flag = uselessBoolean;
 		if(!flag && !flag){
 			return;
 		}
 	}
 
-	public int _____214(){
+	public int getHeight(){
 		boolean flag = uselessBoolean;
 		if(!flag && !flag){
 			return 1797733204 ^ 1797733204;

@@ -83,7 +83,7 @@ public class Panel {
         font().func_78276_b(kind.name(), x + 2, y + 2, WHITE);
         if (open) {
             for (Object child : children) {
-                ((Component) child)._____209();
+                ((Component) child).draw();
             }
         }
     }
@@ -92,8 +92,8 @@ public class Panel {
     void layoutChildren() {
         int offset = ROW;
         for (Object child : children) {
-            ((Component) child)._____213(offset);
-            offset += ((Component) child)._____214();
+            ((Component) child).setOffset(offset);
+            offset += ((Component) child).getHeight();
         }
     }
 
@@ -127,12 +127,12 @@ public class Panel {
         }
 
         @Override
-        public void _____213(int offset) {
+        public void setOffset(int offset) {
             this.offset = offset;
         }
 
         @Override
-        public int _____214() {
+        public int getHeight() {
             return ROW;
         }
     }
@@ -156,20 +156,20 @@ public class Panel {
         }
 
         @Override
-        public void _____209() {
+        public void draw() {
             background();
             font().func_78276_b(module.getName(), left() + 2, top() + 2,
                     module.isEnabled() ? ChromaModule.getCurrentColor() : WHITE);
-            RenderUtil._____250(left() + WIDTH - 10, top() + 4, !expanded, WHITE);
+            RenderUtil.drawArrow(left() + WIDTH - 10, top() + 4, !expanded, WHITE);
             if (expanded) {
                 for (Object setting : settings) {
-                    ((Component) setting)._____209();
+                    ((Component) setting).draw();
                 }
             }
         }
 
         @Override
-        public void _____212(int mouseX, int mouseY, int button) {
+        public void dispatchChild(int mouseX, int mouseY, int button) {
             if (contains(mouseX, mouseY) && button == 0) {
                 module.toggle();
             } else if (contains(mouseX, mouseY) && button == 1) {
@@ -177,31 +177,31 @@ public class Panel {
                 panel.layoutChildren();
             } else if (expanded) {
                 for (Object setting : settings) {
-                    ((Component) setting)._____212(mouseX, mouseY, button);
+                    ((Component) setting).dispatchChild(mouseX, mouseY, button);
                 }
             }
         }
 
         @Override
-        public void _____210(char letter, int key) {
+        public void dispatchKeyChild(char letter, int key) {
             if (expanded) {
                 for (Object setting : settings) {
-                    ((Component) setting)._____210(letter, key);
+                    ((Component) setting).dispatchKeyChild(letter, key);
                 }
             }
         }
 
         @Override
-        public void _____213(int offset) {
-            super._____213(offset);
+        public void setOffset(int offset) {
+            super.setOffset(offset);
             for (Object setting : settings) {
                 offset += ROW;
-                ((Component) setting)._____213(offset);
+                ((Component) setting).setOffset(offset);
             }
         }
 
         @Override
-        public int _____214() {
+        public int getHeight() {
             return expanded ? ROW * (1 + settings.size()) : ROW;
         }
     }
@@ -216,7 +216,7 @@ public class Panel {
         }
 
         @Override
-        public void _____209() {
+        public void draw() {
             background();
             double part = (setting.getValue() - setting.getMin()) / (setting.getMax() - setting.getMin());
             Gui.func_73734_a(left(), top() + ROW - 2, left() + (int) (WIDTH * part), top() + ROW, ChromaModule.getCurrentColor());
@@ -224,7 +224,7 @@ public class Panel {
         }
 
         @Override
-        public void _____212(int mouseX, int mouseY, int button) {
+        public void dispatchChild(int mouseX, int mouseY, int button) {
             if (contains(mouseX, mouseY) && button == 0) {
                 double value = setting.getMin() + (mouseX - left()) * (setting.getMax() - setting.getMin()) / WIDTH;
                 setting.setValue(Math.max(setting.getMin(), Math.min(setting.getMax(), value)));
@@ -242,18 +242,18 @@ public class Panel {
         }
 
         @Override
-        public void _____209() {
+        public void draw() {
             background();
-            font().func_78276_b(setting._____220(), left() + 12, top() + 2, WHITE);
-            if (setting._____222()) {
-                RenderUtil._____249(left() + 2, top() + 2, ChromaModule.getCurrentColor());
+            font().func_78276_b(setting.getName(), left() + 12, top() + 2, WHITE);
+            if (setting.getValue()) {
+                RenderUtil.drawCheckMark(left() + 2, top() + 2, ChromaModule.getCurrentColor());
             }
         }
 
         @Override
-        public void _____212(int mouseX, int mouseY, int button) {
+        public void dispatchChild(int mouseX, int mouseY, int button) {
             if (contains(mouseX, mouseY) && button == 0) {
-                setting._____223();
+                setting.toggle();
             }
         }
     }
@@ -269,20 +269,20 @@ public class Panel {
         }
 
         @Override
-        public void _____209() {
+        public void draw() {
             background();
             font().func_78276_b(waiting ? "Key: ..." : "Key: " + module.getKey(), left() + 2, top() + 2, WHITE);
         }
 
         @Override
-        public void _____212(int mouseX, int mouseY, int button) {
+        public void dispatchChild(int mouseX, int mouseY, int button) {
             if (contains(mouseX, mouseY) && button == 0) {
                 waiting = true;
             }
         }
 
         @Override
-        public void _____210(char letter, int key) {
+        public void dispatchKeyChild(char letter, int key) {
             if (waiting) {
                 module.setKey(key);
                 waiting = false;

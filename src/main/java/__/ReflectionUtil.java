@@ -29,7 +29,7 @@ public class ReflectionUtil
    * paramObject. When linkedFlag returns false, the read is wrapped by linkedVoidBefore and
    * linkedVoidAfter on the same Field. Any Exception yields null.
    */
-  public static Object _____260(String paramString, Object paramObject)
+  public static Object getFieldValue(String paramString, Object paramObject)
   {
     // Nothing in this class assigns assertionsOff, so it keeps its default false and none of the
     // bool checks return early.

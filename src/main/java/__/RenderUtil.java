@@ -18,7 +18,7 @@ public class RenderUtil
    * The two point pairs share (3, 4) relative to (x, y), so the two strokes join there. For x =
    * 10, y = 20 the points are (11, 21), (13, 24) and (16, 18).
    */
-  public static void _____249(float x, float y, int color)
+  public static void drawCheckMark(float x, float y, int color)
   {
     // The field is read once, and every later check tests this copy. A change to the field during
     // the run does not stop it partway.
@@ -67,7 +67,7 @@ public class RenderUtil
    * The points passed share a middle point relative to the scaled start. When pointRight is true
    * they are (0, 0), (2, 2), (0, 4); otherwise they are (0, 0), (3, 2), (6, 0).
    */
-  public static void _____250(float x, float y, boolean pointRight, int color) {
+  public static void drawArrow(float x, float y, boolean pointRight, int color) {
     boolean off = assertionsOff;
     if (off) return;
     call18();
@@ -151,7 +151,7 @@ public class RenderUtil
   }
   
   // Sets the current color from a packed ARGB int.
-  public static void _____251(int color)
+  public static void setColor(int color)
   {
     boolean off = assertionsOff;
     if (off) return;

@@ -22,7 +22,7 @@ public class Sprint extends Module {
     * This runs during construction and links slot 0. A link failure therefore makes the
     * constructor throw, and every later attempt to build an instance throws the same cached error.
     */
-   public Minecraft _____41 = getMinecraft();
+   public Minecraft mc = getMinecraft();
    public static boolean $assertionsDisabled$;
 
    public Sprint() {
@@ -47,7 +47,7 @@ public class Sprint extends Module {
    }
 
    /**
-    * The checks run in this order so that each field of _____41 is tested for null before a later
+    * The checks run in this order so that each field of mc is tested for null before a later
     * step reads through it. Any failing check ends the tick with no key change.
     */
    @Override
@@ -55,27 +55,27 @@ public class Sprint extends Module {
       // always false at runtime; guards only add dead branches
       boolean off = $assertionsDisabled$;
       if (!off && !off) {
-         if (this._____41.field_71439_g != null) {
+         if (this.mc.field_71439_g != null) {
             if (off) {
                return;
             }
-            if (this._____41.field_71441_e != null) {
+            if (this.mc.field_71441_e != null) {
                if (off) {
                   return;
                }
-               if (this._____41.field_71462_r == null) {
+               if (this.mc.field_71462_r == null) {
                   if (!off) {
-                     if (this._____41.field_71439_g.field_70128_L && !off) {
+                     if (this.mc.field_71439_g.field_70128_L && !off) {
                         return;
                      }
                      if (!off) {
                         // Only a value strictly above zero continues. Zero or a negative value
                         // skips the key update for this tick.
-                        if (this._____41.field_71439_g.field_70701_bs > 0.0F && !off) {
+                        if (this.mc.field_71439_g.field_70701_bs > 0.0F && !off) {
                            if (off) {
                               return;
                            }
-                           if (!isBlocked(this._____41.field_71439_g) && !off) {
+                           if (!isBlocked(this.mc.field_71439_g) && !off) {
                               if (off) {
                                  return;
                               }
@@ -87,7 +87,7 @@ public class Sprint extends Module {
                                  }
                                  // The key code is read from field_151444_V on every tick, so a
                                  // rebinding takes effect on the next tick.
-                                 setKeyPressed(getKeyCode(this._____41.field_71474_y.field_151444_V),
+                                 setKeyPressed(getKeyCode(this.mc.field_71474_y.field_151444_V),
                                     (int) ((long) 456704269 ^ 456704268) != 0);
                                  if (off) {
                                     return;

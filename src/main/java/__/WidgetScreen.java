@@ -42,7 +42,7 @@ public class WidgetScreen extends GuiScreen {
 
          while(it1.hasNext()) {
             Component child = (Component)it1.next();
-            child._____211(mx, my);
+            child.drawChild(mx, my);
          }
 
          try {
@@ -95,7 +95,7 @@ public class WidgetScreen extends GuiScreen {
 
             while(it1.hasNext()) {
                Component child = (Component)it1.next();
-               child._____212(mx, my, call);
+               child.dispatchChild(mx, my, call);
             }
          }
       }
@@ -123,7 +123,7 @@ public class WidgetScreen extends GuiScreen {
 
             while(it.hasNext()) {
                Component child = (Component)it.next();
-               child._____210(letter, key);
+               child.dispatchKeyChild(letter, key);
             }
          }
       }

@@ -63,12 +63,12 @@ class GuiTest {
     void aClickOnACheckBoxTogglesItsSettingAndTheTickIsDrawnWhileOn() {
         openFirstModulesSettings(10);
         Game.mc.click(10, 71, 0);
-        assertTrue(ChromaModule.rainbowSetting._____222());
+        assertTrue(ChromaModule.rainbowSetting.getValue());
         Game.mc.frame(0, 0, 0);
         String tick = String.join("|", GL11.calls);
         assertTrue(tick.contains("glVertex2d 8.0 68.0|glVertex2d 10.0 71.0|glEnd|glBegin 1|glVertex2d 10.0 71.0|glVertex2d 13.0 65.0"), tick);
         Game.mc.click(10, 71, 0);
-        assertFalse(ChromaModule.rainbowSetting._____222());
+        assertFalse(ChromaModule.rainbowSetting.getValue());
     }
 
     @Test

@@ -47,7 +47,7 @@ class HelpersTest {
 
     @Test
     void aPrivateFieldIsReadByNameAndOneTheClassDoesNotDeclareGivesNull() {
-        assertEquals("hidden", ReflectionUtil._____260("secret", new Holder()));
-        assertNull(ReflectionUtil._____260("secret", new Child()));
+        assertEquals("hidden", ReflectionUtil.getFieldValue("secret", new Holder()));
+        assertNull(ReflectionUtil.getFieldValue("secret", new Child()));
     }
 }

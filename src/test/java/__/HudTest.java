@@ -16,7 +16,7 @@ class HudTest {
     @BeforeEach
     void setUp() {
         Game.reset();
-        ChromaModule.rainbowSetting._____94 = false;
+        ChromaModule.rainbowSetting.value = false;
     }
 
     @Test
@@ -50,7 +50,7 @@ class HudTest {
 
     @Test
     void theRainbowHueGoesPastHalfTheCircleWithinOneCycle() throws InterruptedException {
-        ChromaModule.rainbowSetting._____94 = true;
+        ChromaModule.rainbowSetting.value = true;
         float highest = 0;
         for (long end = System.currentTimeMillis() + 1600; System.currentTimeMillis() < end; Thread.sleep(5)) {
             Color color = new Color(ChromaModule.getCurrentColor());
