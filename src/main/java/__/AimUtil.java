@@ -16,7 +16,7 @@ public class AimUtil {
     public static final Random random = new Random();
     
     public static double angleDifference(float f, float f1) {
-        float f2 = floatCall(f - f1) % 360F;
+        float f2 = abs(f - f1) % 360F;
         if (f2 > 180F)
             f2 = 360F - f2;
         return f2;
@@ -29,22 +29,22 @@ public class AimUtil {
         if (entity1 instanceof EntityEnderman) {
             d2 = entity1.field_70163_u - getMinecraftC().field_71439_g.field_70163_u;
         } else {
-            d2 = entity1.field_70163_u + (entityFloatA(entity1) - 0.4) - getMinecraftD().field_71439_g.field_70163_u
-                    - (entityFloatB(getMinecraftE().field_71439_g) - 0.4);
+            d2 = entity1.field_70163_u + (eyeHeightA(entity1) - 0.4) - getMinecraftD().field_71439_g.field_70163_u
+                    - (eyeHeightB(getMinecraftE().field_71439_g) - 0.4);
         }
-        double d4 = doubleToFloatCall(d * d + d1 * d1);
-        float yaw = (float) doubleCallA(-doubleCallB(d / d1));
-        float pitch = (float) -doubleCallC(doubleCallD(d2 / d4));
+        double d4 = sqrt(d * d + d1 * d1);
+        float yaw = (float) toDegreesA(-atanA(d / d1));
+        float pitch = (float) -toDegreesB(atanB(d2 / d4));
         if (d1 < 0.0D && d < 0.0D)
-            yaw = (float) (90.0D + doubleCallE(doubleCallF(d1 / d)));
+            yaw = (float) (90.0D + toDegreesC(atanC(d1 / d)));
         else if (d1 < 0.0D && d >= 0.0D)
-            yaw = (float) (-90.0D + doubleCallG(doubleCallH(d1 / d)));
+            yaw = (float) (-90.0D + toDegreesD(atanD(d1 / d)));
         return new float[] {
                 pitch, yaw
         };
     }
     
-	private static float floatCall(float f) {
+	private static float abs(float f) {
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
@@ -135,7 +135,7 @@ public class AimUtil {
     }
 
 	
-    private static float entityFloatA(Object obj) {
+    private static float eyeHeightA(Object obj) {
         Linkage linked = Linkage.cells.get(5);
         if (linked == null) {
             try {
@@ -171,7 +171,7 @@ public class AimUtil {
         }
     }
 
-    private static float entityFloatB(Object obj) {
+    private static float eyeHeightB(Object obj) {
         Linkage linked = Linkage.cells.get(7);
         if (linked == null) {
             try {
@@ -203,7 +203,7 @@ public class AimUtil {
         }
     }
 
-	private static float doubleToFloatCall(double d) {
+	private static float sqrt(double d) {
         Linkage linked = Linkage.cells.get(9);
         if (linked == null) {
             try {
@@ -223,7 +223,7 @@ public class AimUtil {
 		return MethodType.methodType(Float.TYPE, Double.TYPE);
 	}
 	
-	private static double doubleCallA(double d) {
+	private static double toDegreesA(double d) {
         Linkage linked = Linkage.cells.get(10);
         if (linked == null) {
             try {
@@ -243,7 +243,7 @@ public class AimUtil {
 		return MethodType.methodType(Double.TYPE, Double.TYPE);
 	}
 	
-	private static double doubleCallB(double d) {
+	private static double atanA(double d) {
         Linkage linked = Linkage.cells.get(11);
         if (linked == null) {
             try {
@@ -259,7 +259,7 @@ public class AimUtil {
         }
 	}
 	
-	private static double doubleCallC(double d) {
+	private static double toDegreesB(double d) {
         Linkage linked = Linkage.cells.get(12);
         if (linked == null) {
             try {
@@ -275,7 +275,7 @@ public class AimUtil {
         }
 	}
 	
-	private static double doubleCallD(double d) {
+	private static double atanB(double d) {
         Linkage linked = Linkage.cells.get(13);
         if (linked == null) {
             try {
@@ -291,7 +291,7 @@ public class AimUtil {
         }
 	}
 	
-	private static double doubleCallE(double d) {
+	private static double toDegreesC(double d) {
         Linkage linked = Linkage.cells.get(14);
         if (linked == null) {
             try {
@@ -307,7 +307,7 @@ public class AimUtil {
         }
 	}
 	
-	private static double doubleCallF(double d) {
+	private static double atanC(double d) {
         Linkage linked = Linkage.cells.get(15);
         if (linked == null) {
             try {
@@ -323,7 +323,7 @@ public class AimUtil {
         }
 	}
 	
-	private static double doubleCallG(double d) {
+	private static double toDegreesD(double d) {
         Linkage linked = Linkage.cells.get(16);
         if (linked == null) {
             try {
@@ -339,7 +339,7 @@ public class AimUtil {
         }
 	}
 	
-	private static double doubleCallH(double d) {
+	private static double atanD(double d) {
         Linkage linked = Linkage.cells.get(17);
         if (linked == null) {
             try {

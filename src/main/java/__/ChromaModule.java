@@ -90,13 +90,13 @@ public class ChromaModule extends Module {
     @Override
     public void onUpdate(EntityPlayerSP player) {
         // Nothing happens while assertionsDisabled is true. Otherwise, on every update, the module
-        // unhides itself and enables the HudModule instance, and both steps run even when
+        // switches itself off and enables the HudModule instance, and both steps run even when
         // field_71439_g is null.
         boolean bl = assertionsDisabled;
         if (bl || bl) {
             return;
         }
-        ChromaModule.setHidden(this, false);
+        ChromaModule.setSelfEnabled(this, false);
         if (!bl && !bl) {
             // The result of lookupModule goes straight to setEnabled with no null check.
             ChromaModule.setEnabled(ChromaModule.lookupModule(HudModule.class), true);
@@ -117,9 +117,9 @@ public class ChromaModule extends Module {
                 if (bl || bl) {
                     return;
                 }
-                // tickModule runs only after displayGuiScreen returns normally; if
+                // toggleModule runs only after displayGuiScreen returns normally; if
                 // displayGuiScreen throws, this call is skipped.
-                ChromaModule.tickModule(this);
+                ChromaModule.toggleModule(this);
                 if (bl) {
                     return;
                 }
@@ -399,10 +399,10 @@ public class ChromaModule extends Module {
     }
 
     /**
-     * setHidden and setEnabled share voidObjectBooleanType but are separate sites in cells 10 and
-     * 11, linked and cached independently.
+     * setSelfEnabled and setEnabled share voidObjectBooleanType but are separate sites in cells 10
+     * and 11, linked and cached independently.
      */
-    private static void setHidden(Object module, boolean hidden) {
+    private static void setSelfEnabled(Object module, boolean enabled) {
         Linkage linkage = Linkage.cells.get(10);
         if (linkage == null) {
             try {
@@ -414,7 +414,7 @@ public class ChromaModule extends Module {
         }
         try {
             MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            methodHandle.invokeExact(module, hidden);
+            methodHandle.invokeExact(module, enabled);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -583,7 +583,7 @@ public class ChromaModule extends Module {
         return MethodType.methodType(WidgetScreen.class, parameters);
     }
 
-    private static void tickModule(Object module) {
+    private static void toggleModule(Object module) {
         Linkage linkage = Linkage.cells.get(18);
         if (linkage == null) {
             try {

@@ -26,8 +26,8 @@ public class ReflectionUtil
   
   /**
    * Resolves a Field from the class of paramObject and a linked name, and reads its value from
-   * paramObject. When linkedFlag returns false, the read is wrapped by linkedVoidBefore and
-   * linkedVoidAfter on the same Field. Any Exception yields null.
+   * paramObject. When isAccessible returns false, the read is wrapped by setAccessibleBefore and
+   * setAccessibleAfter on the same Field. Any Exception yields null.
    */
   public static Object getFieldValue(String paramString, Object paramObject)
   {
@@ -41,11 +41,11 @@ public class ReflectionUtil
     {
       // Arguments are evaluated left to right, so the class call site links and runs before the
       // string one.
-      Field localField = linkedField(linkedClass(paramObject), linkedString(paramString));
+      Field localField = declaredField(classOf(paramObject), linkedString(paramString));
       if ((bool) || (bool)) {
         return null;
       }
-      boolean bool1 = linkedFlag(localField);
+      boolean bool1 = isAccessible(localField);
       if ((bool) || (bool)) {
         return null;
       }
@@ -55,7 +55,7 @@ public class ReflectionUtil
           return null;
         }
         // Runs only when the flag is false. The boolean comes from an XOR'd constant pair.
-        linkedVoidBefore(localField, (int)((long)-740818287L ^ -740818288L) != 0);
+        setAccessibleBefore(localField, (int)((long)-740818287L ^ -740818288L) != 0);
         if (bool) {
           return null;
         }
@@ -63,9 +63,9 @@ public class ReflectionUtil
       if (bool) {
         return null;
       }
-      // The read sits between the two calls. If it throws, linkedVoidAfter is skipped and null is
+      // The read sits between the two calls. If it throws, setAccessibleAfter is skipped and null is
       // returned.
-      Object localObject = linkedObject(localField, paramObject);
+      Object localObject = fieldValue(localField, paramObject);
       if ((bool) || (bool)) {
         return null;
       }
@@ -75,7 +75,7 @@ public class ReflectionUtil
           return null;
         }
         // Uses its own constant pair, separate from the call before the read.
-        linkedVoidAfter(localField, (int)((long)-961217114L ^ -961217114L) != 0);
+        setAccessibleAfter(localField, (int)((long)-961217114L ^ -961217114L) != 0);
         if (bool) {
           return null;
         }
@@ -94,7 +94,7 @@ public class ReflectionUtil
     return null;
   }
   
-  private static Field linkedField(Object paramObject, String paramString)
+  private static Field declaredField(Object paramObject, String paramString)
   {
     // Cell map: 0 field, 1 bootstrap handle, 2 class, 3 string, 4 flag, 5 before-call, 6 read, 7
     // after-call. The array length is 8, so a new site needs a new index and a larger array.
@@ -171,7 +171,7 @@ public class ReflectionUtil
     return localMethodType;
   }
   
-  private static Class linkedClass(Object paramObject)
+  private static Class classOf(Object paramObject)
   {
     Linkage localLinkage = Linkage.cells.get(2);
     if (localLinkage == null) {
@@ -245,7 +245,7 @@ public class ReflectionUtil
     return localMethodType;
   }
   
-  private static boolean linkedFlag(Object paramObject)
+  private static boolean isAccessible(Object paramObject)
   {
     Linkage localLinkage = Linkage.cells.get(4);
     if (localLinkage == null) {
@@ -284,7 +284,7 @@ public class ReflectionUtil
     return localMethodType;
   }
   
-  private static void linkedVoidBefore(Object paramObject, boolean paramBoolean)
+  private static void setAccessibleBefore(Object paramObject, boolean paramBoolean)
   {
     Linkage localLinkage = Linkage.cells.get(5);
     if (localLinkage == null) {
@@ -324,7 +324,7 @@ public class ReflectionUtil
     return localMethodType;
   }
   
-  private static Object linkedObject(Object paramObject1, Object paramObject2)
+  private static Object fieldValue(Object paramObject1, Object paramObject2)
   {
     Linkage localLinkage = Linkage.cells.get(6);
     if (localLinkage == null) {
@@ -361,7 +361,7 @@ public class ReflectionUtil
     return localMethodType;
   }
   
-  private static void linkedVoidAfter(Object paramObject, boolean paramBoolean)
+  private static void setAccessibleAfter(Object paramObject, boolean paramBoolean)
   {
     Linkage localLinkage = Linkage.cells.get(7);
     if (localLinkage == null) {

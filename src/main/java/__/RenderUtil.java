@@ -24,43 +24,43 @@ public class RenderUtil
     // the run does not stop it partway.
     boolean off = assertionsOff;
     if (off) return;
-    call0();
+    glPushMatrixA();
     if (off) return;
     // The closing calls take these same three values in reverse order. Change both ends together.
-    call1(2848);
+    glEnableA(2848);
     if (off) return;
-    call2(3553);
+    glDisableA(3553);
     if (off) return;
-    call3(3042);
+    glEnableB(3042);
     if (off) return;
-    call4(color);
+    setColorA(color);
     if (off) return;
-    call5(2.0F);
+    glLineWidthA(2.0F);
     if (off) return;
-    call6(1);
+    glBeginA(1);
     if (off) return;
     // The float sums widen to double for the call.
-    call7(1.0F + x, 1.0F + y);
+    glVertex2dA(1.0F + x, 1.0F + y);
     if (off) return;
-    call8(3.0F + x, 4.0F + y);
+    glVertex2dB(3.0F + x, 4.0F + y);
     if (off) return;
-    call9();
+    glEndA();
     if (off) return;
-    call10(1);
+    glBeginB(1);
     if (off) return;
-    call11(3.0F + x, 4.0F + y);
+    glVertex2dC(3.0F + x, 4.0F + y);
     if (off) return;
-    call12(6.0F + x, -2.0F + y);
+    glVertex2dD(6.0F + x, -2.0F + y);
     if (off) return;
-    call13();
+    glEndB();
     if (off) return;
-    call14(3042);
+    glDisableB(3042);
     if (off) return;
-    call15(3553);
+    glEnableC(3553);
     if (off) return;
-    call16(2848);
+    glDisableC(2848);
     if (off) return;
-    call17();
+    glPopMatrixA();
   }
   
   /**
@@ -70,9 +70,9 @@ public class RenderUtil
   public static void drawArrow(float x, float y, boolean pointRight, int color) {
     boolean off = assertionsOff;
     if (off) return;
-    call18();
+    glPushMatrixB();
     if (off) return;
-    call19(1.6D, 1.3D, 1.3D);
+    glScaled(1.6D, 1.3D, 1.3D);
     if (off) return;
     // The shift applies before the division below, so it is in unscaled units. For example, 2 in x
     // becomes 1.25 after dividing by 1.6.
@@ -86,68 +86,69 @@ public class RenderUtil
     // Undo the scale so the arrow lands at the given position.
     float scaledX = (float)(x / 1.6D);
     if (off) return;
-    // The divisors must match the 1.6 and 1.3 passed to call19. For x = 16, y = 13 with pointRight
-    // false this gives (10, 10); with pointRight true it gives (11.25, about 8.85).
+    // The divisors must match the 1.6 and 1.3 passed to glScaled. For x = 16, y = 13 with
+    // pointRight false this gives (10, 10); with pointRight true it gives (11.25, about 8.85).
     float scaledY = (float)(y / 1.3D);
     if (off) return;
-    // call41, call42 and call43 take these three values in reverse order, so keep them paired.
-    call20(2848);
+    // glDisableE, glEnableF and glDisableF take these three values in reverse order, so keep them
+    // paired.
+    glEnableD(2848);
     if (off) return;
-    call21(3553);
+    glDisableD(3553);
     if (off) return;
-    call22(3042);
+    glEnableE(3042);
     if (off) return;
-    call23(color);
+    setColorB(color);
     if (off) return;
-    call24(2.0F);
+    glLineWidthB(2.0F);
     if (off) return;
     // Both branches pass the middle point twice, once to end the first stroke and once to start
     // the second.
     if (pointRight)
     {
-      call25(1);
+      glBeginC(1);
       if (off) return;
-      call26(scaledX, scaledY);
+      glVertex2dE(scaledX, scaledY);
       if (off) return;
-      call27(scaledX + 2.0F, scaledY + 2.0F);
+      glVertex2dF(scaledX + 2.0F, scaledY + 2.0F);
       if (off) return;
-      call28();
+      glEndC();
       if (off) return;
-      call29(1);
+      glBeginD(1);
       if (off) return;
-      call30(scaledX + 2.0F, scaledY + 2.0F);
+      glVertex2dG(scaledX + 2.0F, scaledY + 2.0F);
       if (off) return;
-      call31(scaledX, scaledY + 4.0F);
+      glVertex2dH(scaledX, scaledY + 4.0F);
       if (off) return;
-      call32();
+      glEndD();
       if (off) return;
     }
     else
     {
-      call33(1);
+      glBeginE(1);
       if (off) return;
-      call34(scaledX, scaledY);
+      glVertex2dI(scaledX, scaledY);
       if (off) return;
-      call35(scaledX + 3.0F, scaledY + 2.0F);
+      glVertex2dJ(scaledX + 3.0F, scaledY + 2.0F);
       if (off) return;
-      call36();
+      glEndE();
       if (off) return;
-      call37(1);
+      glBeginF(1);
       if (off) return;
-      call38(scaledX + 3.0F, scaledY + 2.0F);
+      glVertex2dK(scaledX + 3.0F, scaledY + 2.0F);
       if (off) return;
-      call39(scaledX + 6.0F, scaledY);
+      glVertex2dL(scaledX + 6.0F, scaledY);
       if (off) return;
-      call40();
+      glEndF();
       if (off) return;
     }
-    call41(3042);
+    glDisableE(3042);
     if (off) return;
-    call42(3553);
+    glEnableF(3553);
     if (off) return;
-    call43(2848);
+    glDisableF(2848);
     if (off) return;
-    call44();
+    glPopMatrixB();
   }
   
   // Sets the current color from a packed ARGB int.
@@ -168,7 +169,7 @@ public class RenderUtil
     float alpha = (float)(color >> 24 & 0xFF) / 0xFF;
     if (off) return;
     // The components go out as red, green, blue, alpha, not in the ARGB packing order.
-    call45(red, green, blue, alpha);
+    glColor4f(red, green, blue, alpha);
   }
   
   // Links each call site on first use and caches the result or the linkage error.
@@ -328,10 +329,10 @@ public class RenderUtil
     }
   }
   
-  private static void call0()
+  private static void glPushMatrixA()
   {
-    // Cell 0 belongs to this site. Cell 1 holds the bootstrap handle, so from call1 on, callN uses
-    // cell N + 1.
+    // Cell 0 belongs to this site. Cell 1 holds the bootstrap handle, so every later site uses the
+    // cell one past its place in the order, glEnableA cell 2 up to glColor4f cell 46.
     Linkage linked = Linkage.cells.get(0);
     // The cell is read without a lock, so two threads may both link. keep makes them settle on the
     // first stored result.
@@ -361,9 +362,10 @@ public class RenderUtil
   }
   
 
-  private static void call1(int value)
+  private static void glEnableA(int value)
   {
-    // This is cell 2, one past the method's number, because cell 1 holds the bootstrap handle.
+    // This is cell 2, one past the site's place in the order, because cell 1 holds the bootstrap
+    // handle.
     Linkage linked = Linkage.cells.get(2);
     if (linked == null) {
       try {
@@ -384,7 +386,7 @@ public class RenderUtil
     }
   }
   
-  private static void call2(int value) {
+  private static void glDisableA(int value) {
     Linkage linked = Linkage.cells.get(3);
     if (linked == null) {
       try {
@@ -403,7 +405,7 @@ public class RenderUtil
     }
   }
   
-  private static void call3(int value) {
+  private static void glEnableB(int value) {
     Linkage linked = Linkage.cells.get(4);
     if (linked == null) {
       try {
@@ -422,7 +424,7 @@ public class RenderUtil
     }
   }
   
-  private static void call4(int value) {
+  private static void setColorA(int value) {
     Linkage linked = Linkage.cells.get(5);
     if (linked == null) {
       try {
@@ -440,7 +442,7 @@ public class RenderUtil
     }
   }
   
-  private static void call5(float value)
+  private static void glLineWidthA(float value)
   {
     Linkage linked = Linkage.cells.get(6);
     if (linked == null) {
@@ -461,7 +463,7 @@ public class RenderUtil
     }
   }
   
-  private static void call6(int value) {
+  private static void glBeginA(int value) {
     Linkage linked = Linkage.cells.get(7);
     if (linked == null) {
       try {
@@ -480,7 +482,7 @@ public class RenderUtil
     }
   }
   
-  private static void call7(double x, double y)
+  private static void glVertex2dA(double x, double y)
   {
     Linkage linked = Linkage.cells.get(8);
     if (linked == null) {
@@ -503,7 +505,7 @@ public class RenderUtil
     }
   }
   
-  private static void call8(double x, double y) {
+  private static void glVertex2dB(double x, double y) {
     Linkage linked = Linkage.cells.get(9);
     if (linked == null) {
       try {
@@ -523,7 +525,7 @@ public class RenderUtil
     }
   }
   
-  private static void call9() {
+  private static void glEndA() {
     Linkage linked = Linkage.cells.get(10);
     if (linked == null) {
       try {
@@ -542,7 +544,7 @@ public class RenderUtil
     }
   }
   
-  private static void call10(int value) {
+  private static void glBeginB(int value) {
     Linkage linked = Linkage.cells.get(11);
     if (linked == null) {
       try {
@@ -561,7 +563,7 @@ public class RenderUtil
     }
   }
   
-  private static void call11(double x, double y)
+  private static void glVertex2dC(double x, double y)
   {
     Linkage linked = Linkage.cells.get(12);
     if (linked == null) {
@@ -582,7 +584,7 @@ public class RenderUtil
     }
   }
   
-  private static void call12(double x, double y)
+  private static void glVertex2dD(double x, double y)
   {
     Linkage linked = Linkage.cells.get(13);
     if (linked == null) {
@@ -603,7 +605,7 @@ public class RenderUtil
     }
   }
   
-  private static void call13() {
+  private static void glEndB() {
     Linkage linked = Linkage.cells.get(14);
     if (linked == null) {
       try {
@@ -622,7 +624,7 @@ public class RenderUtil
     }
   }
   
-  private static void call14(int value) {
+  private static void glDisableB(int value) {
     Linkage linked = Linkage.cells.get(15);
     if (linked == null) {
       try {
@@ -641,7 +643,7 @@ public class RenderUtil
     }
   }
   
-  private static void call15(int value) {
+  private static void glEnableC(int value) {
     Linkage linked = Linkage.cells.get(16);
     if (linked == null) {
       try {
@@ -660,7 +662,7 @@ public class RenderUtil
     }
   }
   
-  private static void call16(int value) {
+  private static void glDisableC(int value) {
     Linkage linked = Linkage.cells.get(17);
     if (linked == null) {
       try {
@@ -679,7 +681,7 @@ public class RenderUtil
     }
   }
   
-  private static void call17() {
+  private static void glPopMatrixA() {
     Linkage linked = Linkage.cells.get(18);
     if (linked == null) {
       try {
@@ -698,7 +700,7 @@ public class RenderUtil
     }
   }
   
-  private static void call18() {
+  private static void glPushMatrixB() {
     Linkage linked = Linkage.cells.get(19);
     if (linked == null) {
       try {
@@ -718,7 +720,7 @@ public class RenderUtil
     }
   }
   
-  private static void call19(double x, double y, double z)
+  private static void glScaled(double x, double y, double z)
   {
     Linkage linked = Linkage.cells.get(20);
     if (linked == null) {
@@ -738,7 +740,7 @@ public class RenderUtil
     }
   }
   
-  private static void call20(int value) {
+  private static void glEnableD(int value) {
     Linkage linked = Linkage.cells.get(21);
     if (linked == null) {
       try {
@@ -757,7 +759,7 @@ public class RenderUtil
     }
   }
   
-  private static void call21(int value) {
+  private static void glDisableD(int value) {
     Linkage linked = Linkage.cells.get(22);
     if (linked == null) {
       try {
@@ -776,7 +778,7 @@ public class RenderUtil
     }
   }
   
-  private static void call22(int value) {
+  private static void glEnableE(int value) {
     Linkage linked = Linkage.cells.get(23);
     if (linked == null) {
       try {
@@ -795,7 +797,7 @@ public class RenderUtil
     }
   }
   
-  private static void call23(int value) {
+  private static void setColorB(int value) {
     Linkage linked = Linkage.cells.get(24);
     if (linked == null) {
       try {
@@ -813,7 +815,7 @@ public class RenderUtil
     }
   }
   
-  private static void call24(float value)
+  private static void glLineWidthB(float value)
   {
     Linkage linked = Linkage.cells.get(25);
     if (linked == null) {
@@ -834,7 +836,7 @@ public class RenderUtil
     }
   }
   
-  private static void call25(int value) {
+  private static void glBeginC(int value) {
     Linkage linked = Linkage.cells.get(26);
     if (linked == null) {
       try {
@@ -853,7 +855,7 @@ public class RenderUtil
     }
   }
   
-  private static void call26(double x, double y)
+  private static void glVertex2dE(double x, double y)
   {
     Linkage linked = Linkage.cells.get(27);
     if (linked == null) {
@@ -874,7 +876,7 @@ public class RenderUtil
     }
   }
   
-  private static void call27(double x, double y)
+  private static void glVertex2dF(double x, double y)
   {
     Linkage linked = Linkage.cells.get(28);
     if (linked == null) {
@@ -895,7 +897,7 @@ public class RenderUtil
     }
   }
   
-  private static void call28() {
+  private static void glEndC() {
     Linkage linked = Linkage.cells.get(29);
     if (linked == null) {
       try {
@@ -914,7 +916,7 @@ public class RenderUtil
     }
   }
   
-  private static void call29(int value) {
+  private static void glBeginD(int value) {
     Linkage linked = Linkage.cells.get(30);
     if (linked == null) {
       try {
@@ -933,7 +935,7 @@ public class RenderUtil
     }
   }
   
-  private static void call30(double x, double y)
+  private static void glVertex2dG(double x, double y)
   {
     Linkage linked = Linkage.cells.get(31);
     if (linked == null) {
@@ -954,7 +956,7 @@ public class RenderUtil
     }
   }
   
-  private static void call31(double x, double y)
+  private static void glVertex2dH(double x, double y)
   {
     Linkage linked = Linkage.cells.get(32);
     if (linked == null) {
@@ -975,7 +977,7 @@ public class RenderUtil
     }
   }
   
-  private static void call32() {
+  private static void glEndD() {
     Linkage linked = Linkage.cells.get(33);
     if (linked == null) {
       try {
@@ -994,7 +996,7 @@ public class RenderUtil
     }
   }
   
-  private static void call33(int value) {
+  private static void glBeginE(int value) {
     Linkage linked = Linkage.cells.get(34);
     if (linked == null) {
       try {
@@ -1013,7 +1015,7 @@ public class RenderUtil
     }
   }
   
-  private static void call34(double x, double y)
+  private static void glVertex2dI(double x, double y)
   {
     Linkage linked = Linkage.cells.get(35);
     if (linked == null) {
@@ -1034,7 +1036,7 @@ public class RenderUtil
     }
   }
   
-  private static void call35(double x, double y)
+  private static void glVertex2dJ(double x, double y)
   {
     Linkage linked = Linkage.cells.get(36);
     if (linked == null) {
@@ -1055,7 +1057,7 @@ public class RenderUtil
     }
   }
   
-  private static void call36() {
+  private static void glEndE() {
     Linkage linked = Linkage.cells.get(37);
     if (linked == null) {
       try {
@@ -1074,7 +1076,7 @@ public class RenderUtil
     }
   }
   
-  private static void call37(int value) {
+  private static void glBeginF(int value) {
     Linkage linked = Linkage.cells.get(38);
     if (linked == null) {
       try {
@@ -1093,7 +1095,7 @@ public class RenderUtil
     }
   }
   
-  private static void call38(double x, double y)
+  private static void glVertex2dK(double x, double y)
   {
     Linkage linked = Linkage.cells.get(39);
     if (linked == null) {
@@ -1114,7 +1116,7 @@ public class RenderUtil
     }
   }
   
-  private static void call39(double x, double y)
+  private static void glVertex2dL(double x, double y)
   {
     Linkage linked = Linkage.cells.get(40);
     if (linked == null) {
@@ -1135,7 +1137,7 @@ public class RenderUtil
     }
   }
   
-  private static void call40() {
+  private static void glEndF() {
     Linkage linked = Linkage.cells.get(41);
     if (linked == null) {
       try {
@@ -1154,7 +1156,7 @@ public class RenderUtil
     }
   }
   
-  private static void call41(int value) {
+  private static void glDisableE(int value) {
     Linkage linked = Linkage.cells.get(42);
     if (linked == null) {
       try {
@@ -1173,7 +1175,7 @@ public class RenderUtil
     }
   }
   
-  private static void call42(int value) {
+  private static void glEnableF(int value) {
     Linkage linked = Linkage.cells.get(43);
     if (linked == null) {
       try {
@@ -1192,7 +1194,7 @@ public class RenderUtil
     }
   }
   
-  private static void call43(int value) {
+  private static void glDisableF(int value) {
     Linkage linked = Linkage.cells.get(44);
     if (linked == null) {
       try {
@@ -1211,7 +1213,7 @@ public class RenderUtil
     }
   }
   
-  private static void call44() {
+  private static void glPopMatrixB() {
     Linkage linked = Linkage.cells.get(45);
     if (linked == null) {
       try {
@@ -1230,7 +1232,7 @@ public class RenderUtil
     }
   }
   
-  private static void call45(float red, float green, float blue, float alpha)
+  private static void glColor4f(float red, float green, float blue, float alpha)
   {
     Linkage linked = Linkage.cells.get(46);
     if (linked == null) {

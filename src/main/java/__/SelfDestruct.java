@@ -42,7 +42,7 @@ public class SelfDestruct extends Module {
    public void onEnable() {
       boolean disabled = $assertionsDisabled$;
    if(!disabled && !disabled) {
-      consume(fetch());
+      selfDestruct(clientInstance());
    }
 }
 
@@ -76,8 +76,8 @@ public class SelfDestruct extends Module {
    }
 
    private static MethodHandle lookupHandle() {
-      // Slot 1 caches the handle shared by text, consume and fetch, so a failed lookup makes all
-      // three fail with the same error.
+      // Slot 1 caches the handle shared by text, selfDestruct and clientInstance, so a failed lookup
+      // makes all three fail with the same error.
       Linker linker = (Linker)Linker.cells.get(1);
       if(linker == null) {
          MethodHandle methodHandle;
@@ -114,14 +114,14 @@ public class SelfDestruct extends Module {
       return methodType;
    }
 
-   private static void consume(Object object) {
+   private static void selfDestruct(Object object) {
       Linker linker = (Linker)Linker.cells.get(2);
       if(linker == null) {
          try {
-            MethodType methodType = consumeType();
+            MethodType methodType = selfDestructType();
             MethodHandle methodHandle = lookupHandle();
             MethodHandles.Lookup lookup = MethodHandles.lookup();
-            // Slot 2 needs a site of type (Object)void, matching consumeType().
+            // Slot 2 needs a site of type (Object)void, matching selfDestructType().
             Object object2 = Linker.site(methodHandle, lookup, "\u2001\u2008\u2005\u2008\u200e\u2003\u200f\u2005\u2003\u2003", methodType, 1, "\u0b12\u0b63\u2b44\u2b4e\u2b4c\u2b42", "\u2bbd\u2bb7\u2bb2\u2bb8", "\u209c\u209d\u20e2");
             linker = Linker.keep(2, object2, (LinkageError)null);
          } catch (LinkageError error) {
@@ -138,17 +138,17 @@ public class SelfDestruct extends Module {
       }
    }
 
-   private static MethodType consumeType() {
+   private static MethodType selfDestructType() {
       Class[] class1 = new Class[]{Object.class};
       MethodType methodType = MethodType.methodType(Void.TYPE, class1);
       return methodType;
    }
 
-   private static ClientMod fetch() {
+   private static ClientMod clientInstance() {
       Linker linker = (Linker)Linker.cells.get(3);
       if(linker == null) {
          try {
-            MethodType methodType = fetchType();
+            MethodType methodType = clientInstanceType();
             MethodHandle methodHandle = lookupHandle();
             MethodHandles.Lookup lookup = MethodHandles.lookup();
             // Slot 3 needs a site of type ()ClientMod. The cast in the invokeExact call below must
@@ -170,7 +170,7 @@ public class SelfDestruct extends Module {
       }
    }
 
-   private static MethodType fetchType() {
+   private static MethodType clientInstanceType() {
       Class[] class1 = new Class[0];
       MethodType methodType = MethodType.methodType(ClientMod.class, class1);
       return methodType;
@@ -178,8 +178,8 @@ public class SelfDestruct extends Module {
 
    private static final class Linker {
       /**
-       * There is one slot per linked call: 0 text, 1 the handle from lookupHandle, 2 consume, 3
-       * fetch. Adding another call needs a larger array.
+       * There is one slot per linked call: 0 text, 1 the handle from lookupHandle, 2 selfDestruct, 3
+       * clientInstance. Adding another call needs a larger array.
        */
       static final AtomicReferenceArray cells = new AtomicReferenceArray(4);
       final Object value;

@@ -75,7 +75,7 @@ public class Sprint extends Module {
                            if (off) {
                               return;
                            }
-                           if (!isBlocked(this.mc.field_71439_g) && !off) {
+                           if (!isSneaking(this.mc.field_71439_g) && !off) {
                               if (off) {
                                  return;
                               }
@@ -219,7 +219,7 @@ public class Sprint extends Module {
       return MethodType.methodType(String.class, parameters);
    }
 
-   private static boolean isBlocked(Object player) {
+   private static boolean isSneaking(Object player) {
       Linkage linked = Linkage.cells.get(3);
       if (linked == null) {
          try {
