@@ -15,30 +15,30 @@ import net.minecraft.entity.monster.EntityEnderman;
 public class AimUtil {
     public static final Random random = new Random();
     
-    public static double angleDifference(float f, float f1) {
-        float f2 = abs(f - f1) % 360F;
-        if (f2 > 180F)
-            f2 = 360F - f2;
-        return f2;
+    public static double angleDifference(float first, float second) {
+        float difference = abs(first - second) % 360F;
+        if (difference > 180F)
+            difference = 360F - difference;
+        return difference;
     }
 
-    public static float[] getRotationsTo(Entity entity1) {
-        double d = entity1.field_70165_t - getMinecraftA().field_71439_g.field_70165_t;
-        double d1 = entity1.field_70161_v - getMinecraftB().field_71439_g.field_70161_v;
-        double d2;
-        if (entity1 instanceof EntityEnderman) {
-            d2 = entity1.field_70163_u - getMinecraftC().field_71439_g.field_70163_u;
+    public static float[] getRotationsTo(Entity entity) {
+        double dx = entity.field_70165_t - getMinecraftA().field_71439_g.field_70165_t;
+        double dz = entity.field_70161_v - getMinecraftB().field_71439_g.field_70161_v;
+        double dy;
+        if (entity instanceof EntityEnderman) {
+            dy = entity.field_70163_u - getMinecraftC().field_71439_g.field_70163_u;
         } else {
-            d2 = entity1.field_70163_u + (eyeHeightA(entity1) - 0.4) - getMinecraftD().field_71439_g.field_70163_u
+            dy = entity.field_70163_u + (eyeHeightA(entity) - 0.4) - getMinecraftD().field_71439_g.field_70163_u
                     - (eyeHeightB(getMinecraftE().field_71439_g) - 0.4);
         }
-        double d4 = sqrt(d * d + d1 * d1);
-        float yaw = (float) toDegreesA(-atanA(d / d1));
-        float pitch = (float) -toDegreesB(atanB(d2 / d4));
-        if (d1 < 0.0D && d < 0.0D)
-            yaw = (float) (90.0D + toDegreesC(atanC(d1 / d)));
-        else if (d1 < 0.0D && d >= 0.0D)
-            yaw = (float) (-90.0D + toDegreesD(atanD(d1 / d)));
+        double distance = sqrt(dx * dx + dz * dz);
+        float yaw = (float) toDegreesA(-atanA(dx / dz));
+        float pitch = (float) -toDegreesB(atanB(dy / distance));
+        if (dz < 0.0D && dx < 0.0D)
+            yaw = (float) (90.0D + toDegreesC(atanC(dz / dx)));
+        else if (dz < 0.0D && dx >= 0.0D)
+            yaw = (float) (-90.0D + toDegreesD(atanD(dz / dx)));
         return new float[] {
                 pitch, yaw
         };

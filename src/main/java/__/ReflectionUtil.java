@@ -25,11 +25,11 @@ public class ReflectionUtil
   }
   
   /**
-   * Resolves a Field from the class of paramObject and a linked name, and reads its value from
-   * paramObject. When isAccessible returns false, the read is wrapped by setAccessibleBefore and
+   * Resolves a Field from the class of object and a linked name, and reads its value from
+   * object. When isAccessible returns false, the read is wrapped by setAccessibleBefore and
    * setAccessibleAfter on the same Field. Any Exception yields null.
    */
-  public static Object getFieldValue(String paramString, Object paramObject)
+  public static Object getFieldValue(String name, Object object)
   {
     // Nothing in this class assigns assertionsOff, so it keeps its default false and none of the
     // bool checks return early.
@@ -41,21 +41,21 @@ public class ReflectionUtil
     {
       // Arguments are evaluated left to right, so the class call site links and runs before the
       // string one.
-      Field localField = declaredField(classOf(paramObject), linkedString(paramString));
+      Field field = declaredField(classOf(object), linkedString(name));
       if ((bool) || (bool)) {
         return null;
       }
-      boolean bool1 = isAccessible(localField);
+      boolean accessible = isAccessible(field);
       if ((bool) || (bool)) {
         return null;
       }
-      if ((!bool1) && (!bool))
+      if ((!accessible) && (!bool))
       {
         if ((bool) || (bool)) {
           return null;
         }
         // Runs only when the flag is false. The boolean comes from an XOR'd constant pair.
-        setAccessibleBefore(localField, (int)((long)-740818287L ^ -740818288L) != 0);
+        setAccessibleBefore(field, (int)((long)-740818287L ^ -740818288L) != 0);
         if (bool) {
           return null;
         }
@@ -65,17 +65,17 @@ public class ReflectionUtil
       }
       // The read sits between the two calls. If it throws, setAccessibleAfter is skipped and null is
       // returned.
-      Object localObject = fieldValue(localField, paramObject);
+      Object value = fieldValue(field, object);
       if ((bool) || (bool)) {
         return null;
       }
-      if ((!bool1) && (!bool))
+      if ((!accessible) && (!bool))
       {
         if ((bool) || (bool)) {
           return null;
         }
         // Uses its own constant pair, separate from the call before the read.
-        setAccessibleAfter(localField, (int)((long)-961217114L ^ -961217114L) != 0);
+        setAccessibleAfter(field, (int)((long)-961217114L ^ -961217114L) != 0);
         if (bool) {
           return null;
         }
@@ -83,9 +83,9 @@ public class ReflectionUtil
       if (bool) {
         return null;
       }
-      return localObject;
+      return value;
     }
-    catch (Exception localException)
+    catch (Exception ignored)
     {
       // Only Exception is caught. Errors such as a cached LinkageError from Linkage.get still
       // propagate to the caller.
@@ -94,16 +94,16 @@ public class ReflectionUtil
     return null;
   }
   
-  private static Field declaredField(Object paramObject, String paramString)
+  private static Field declaredField(Object type, String name)
   {
     // Cell map: 0 field, 1 bootstrap handle, 2 class, 3 string, 4 flag, 5 before-call, 6 read, 7
     // after-call. The array length is 8, so a new site needs a new index and a larger array.
-    Linkage localLinkage = Linkage.cells.get(0);
-    if (localLinkage == null) {
+    Linkage linkage = Linkage.cells.get(0);
+    if (linkage == null) {
       try
       {
         // Position 2 is (Object,String)Field, which the linked target's type must equal exactly.
-        localLinkage = Linkage.keep(0, 
+        linkage = Linkage.keep(0, 
           Linkage.site(bootstrapHandle(), MethodHandles.lookup(), 
           "\u2004\u200c\u200a\u2007\u2005\u2004\u200c\u200c\u2002\u200b", 
           objectStringToFieldType(), 1, 
@@ -111,73 +111,63 @@ public class ReflectionUtil
           "\u0bd6\u0bd4\u0bc5\u0bf5\u0bd4\u0bd2\u0bdd\u0bd0\u0bc3\u0bd4\u0bd5\u0bf7\u0bd8\u0bd4\u0bdd\u0bd5", 
           "\u209c\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f\u209d\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20c6\u20d1\u20d2\u20d8\u20d1\u20d7\u20c0\u209b\u20f2\u20dd\u20d1\u20d8\u20d0\u208f"), null);
       }
-      catch (LinkageError localLinkageError)
+      catch (LinkageError error)
       {
-        localLinkage = Linkage.keep(0, null, localLinkageError);
+        linkage = Linkage.keep(0, null, error);
       }
     }
     try
     {
       // invokeExact checks the static types (Object,String)Field against the target. Changing a
       // cast or an argument type makes WrongMethodTypeException.
-      return (Field)((CallSite)localLinkage.get()).getTarget().invokeExact(paramObject, paramString);
+      return (Field)((CallSite)linkage.get()).getTarget().invokeExact(type, name);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw Linkage.pass(localThrowable);
+      throw Linkage.pass(thrown);
     }
   }
   
   private static MethodHandle bootstrapHandle()
   {
-    Linkage localLinkage = Linkage.cells.get(1);
-    if (localLinkage != null) {
-      return (MethodHandle)localLinkage.get();
+    Linkage linkage = Linkage.cells.get(1);
+    if (linkage != null) {
+      return (MethodHandle)linkage.get();
     }
     try
     {
-      Class localClass = Bootstraps.class;
-      MethodType localMethodType = bootstrapType();
-      MethodHandle localMethodHandle = MethodHandles.lookup().findStatic(localClass, "_____177", 
-        localMethodType);
-      
-      localLinkage = Linkage.keep(1, localMethodHandle, null);
+      linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(Bootstraps.class, "_____177", bootstrapType()), null);
     }
-    catch (ReflectiveOperationException localReflectiveOperationException)
+    catch (ReflectiveOperationException failure)
     {
-      localLinkage = Linkage.keep(1, null, Linkage.failure(localReflectiveOperationException));
+      linkage = Linkage.keep(1, null, Linkage.failure(failure));
     }
-    catch (LinkageError localLinkageError)
+    catch (LinkageError error)
     {
-      localLinkage = Linkage.keep(1, null, localLinkageError);
+      linkage = Linkage.keep(1, null, error);
     }
-    return (MethodHandle)localLinkage.get();
+    return (MethodHandle)linkage.get();
   }
   
   private static MethodType bootstrapType()
   {
-    Object localObject1 = new Class[] { Object.class, Object.class, Object.class, Object.class, Object.class, Object.class, Object.class };
-    
-    Object localObject2 = Object.class;
-    Object localObject3 = MethodType.methodType((Class)localObject2, (Class[])localObject1);
-    return (MethodType)localObject3;
+    Class[] parameters = { Object.class, Object.class, Object.class, Object.class, Object.class, Object.class, Object.class };
+    return MethodType.methodType(Object.class, parameters);
   }
   
   private static MethodType objectStringToFieldType()
   {
-    Object localObject1 = new Class[] { Object.class, String.class };
-    Object localObject2 = Field.class;
-    MethodType localMethodType = MethodType.methodType((Class)localObject2, (Class[])localObject1);
-    return localMethodType;
+    Class[] parameters = { Object.class, String.class };
+    return MethodType.methodType(Field.class, parameters);
   }
   
-  private static Class classOf(Object paramObject)
+  private static Class classOf(Object object)
   {
-    Linkage localLinkage = Linkage.cells.get(2);
-    if (localLinkage == null) {
+    Linkage linkage = Linkage.cells.get(2);
+    if (linkage == null) {
       try
       {
-        localLinkage = Linkage.keep(2, 
+        linkage = Linkage.keep(2, 
           Linkage.site(bootstrapHandle(), MethodHandles.lookup(), 
           "\u2009\u2002\u2001\u200c\u200d\u200e\u2005\u2007\u200f\u2004", 
           objectToClassType(), 1, 
@@ -185,36 +175,34 @@ public class ReflectionUtil
           "\u0bd6\u0bd4\u0bc5\u0bf2\u0bdd\u0bd0\u0bc2\u0bc2", 
           "\u209c\u209d\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20f7\u20d8\u20d5\u20c7\u20c7\u208f"), null);
       }
-      catch (LinkageError localLinkageError)
+      catch (LinkageError error)
       {
-        localLinkage = Linkage.keep(2, null, localLinkageError);
+        linkage = Linkage.keep(2, null, error);
       }
     }
     try
     {
-      return (Class)((CallSite)localLinkage.get()).getTarget().invokeExact(paramObject);
+      return (Class)((CallSite)linkage.get()).getTarget().invokeExact(object);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw Linkage.pass(localThrowable);
+      throw Linkage.pass(thrown);
     }
   }
   
   private static MethodType objectToClassType()
   {
-    Object localObject1 = new Class[] { Object.class };
-    Object localObject2 = Class.class;
-    MethodType localMethodType = MethodType.methodType((Class)localObject2, (Class[])localObject1);
-    return localMethodType;
+    Class[] parameters = { Object.class };
+    return MethodType.methodType(Class.class, parameters);
   }
   
-  private static String linkedString(String paramString)
+  private static String linkedString(String text)
   {
-    Linkage localLinkage = Linkage.cells.get(3);
-    if (localLinkage == null) {
+    Linkage linkage = Linkage.cells.get(3);
+    if (linkage == null) {
       try
       {
-        localLinkage = Linkage.keep(3, 
+        linkage = Linkage.keep(3, 
           Linkage.site(bootstrapHandle(), MethodHandles.lookup(), 
           "\u200d\u2006\u200a\u2004\u200b\u2007\u2001\u2001\u200c\u2004", 
           stringToStringType(), 0, 
@@ -222,36 +210,34 @@ public class ReflectionUtil
           "\u2bb3\u2bb4\u2bb4\u2bb3", 
           "\u209c\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f\u209d\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f"), null);
       }
-      catch (LinkageError localLinkageError)
+      catch (LinkageError error)
       {
-        localLinkage = Linkage.keep(3, null, localLinkageError);
+        linkage = Linkage.keep(3, null, error);
       }
     }
     try
     {
-      return (String)((CallSite)localLinkage.get()).getTarget().invokeExact(paramString);
+      return (String)((CallSite)linkage.get()).getTarget().invokeExact(text);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw Linkage.pass(localThrowable);
+      throw Linkage.pass(thrown);
     }
   }
   
   private static MethodType stringToStringType()
   {
-    Object localObject1 = new Class[] { String.class };
-    Object localObject2 = String.class;
-    MethodType localMethodType = MethodType.methodType((Class)localObject2, (Class[])localObject1);
-    return localMethodType;
+    Class[] parameters = { String.class };
+    return MethodType.methodType(String.class, parameters);
   }
   
-  private static boolean isAccessible(Object paramObject)
+  private static boolean isAccessible(Object field)
   {
-    Linkage localLinkage = Linkage.cells.get(4);
-    if (localLinkage == null) {
+    Linkage linkage = Linkage.cells.get(4);
+    if (linkage == null) {
       try
       {
-        localLinkage = Linkage.keep(4, 
+        linkage = Linkage.keep(4, 
           Linkage.site(bootstrapHandle(), MethodHandles.lookup(), 
           "\u2009\u200d\u200d\u2007\u2002\u200c\u2005\u2006\u2004\u2004", 
           objectToBooleanType(), 1, 
@@ -259,38 +245,36 @@ public class ReflectionUtil
           "\u0bd8\u0bc2\u0bf0\u0bd2\u0bd2\u0bd4\u0bc2\u0bc2\u0bd8\u0bd3\u0bdd\u0bd4", 
           "\u209c\u209d\u20ee"), null);
       }
-      catch (LinkageError localLinkageError)
+      catch (LinkageError error)
       {
-        localLinkage = Linkage.keep(4, null, localLinkageError);
+        linkage = Linkage.keep(4, null, error);
       }
     }
     try
     {
       // The boolean return must stay primitive. A Boolean cast would not match the (Object)boolean
       // target under invokeExact.
-      return (boolean)((CallSite)localLinkage.get()).getTarget().invokeExact(paramObject);
+      return (boolean)((CallSite)linkage.get()).getTarget().invokeExact(field);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw Linkage.pass(localThrowable);
+      throw Linkage.pass(thrown);
     }
   }
   
   private static MethodType objectToBooleanType()
   {
-    Object localObject1 = new Class[] { Object.class };
-    Object localObject2 = Boolean.TYPE;
-    MethodType localMethodType = MethodType.methodType((Class)localObject2, (Class[])localObject1);
-    return localMethodType;
+    Class[] parameters = { Object.class };
+    return MethodType.methodType(Boolean.TYPE, parameters);
   }
   
-  private static void setAccessibleBefore(Object paramObject, boolean paramBoolean)
+  private static void setAccessibleBefore(Object field, boolean accessible)
   {
-    Linkage localLinkage = Linkage.cells.get(5);
-    if (localLinkage == null) {
+    Linkage linkage = Linkage.cells.get(5);
+    if (linkage == null) {
       try
       {
-        localLinkage = Linkage.keep(5, 
+        linkage = Linkage.keep(5, 
           Linkage.site(bootstrapHandle(), MethodHandles.lookup(), 
           "\u2008\u200a\u2005\u2007\u2007\u2002\u200e\u2009\u2002\u2007", 
           voidObjectBooleanType(), 1, 
@@ -298,18 +282,18 @@ public class ReflectionUtil
           "\u0bc2\u0bd4\u0bc5\u0bf0\u0bd2\u0bd2\u0bd4\u0bc2\u0bc2\u0bd8\u0bd3\u0bdd\u0bd4", 
           "\u209c\u20ee\u209d\u20e2"), null);
       }
-      catch (LinkageError localLinkageError)
+      catch (LinkageError error)
       {
-        localLinkage = Linkage.keep(5, null, localLinkageError);
+        linkage = Linkage.keep(5, null, error);
       }
     }
     try
     {
-      ((CallSite)localLinkage.get()).getTarget().invokeExact(paramObject, paramBoolean);
+      ((CallSite)linkage.get()).getTarget().invokeExact(field, accessible);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw Linkage.pass(localThrowable);
+      throw Linkage.pass(thrown);
     }
   }
   
@@ -318,19 +302,17 @@ public class ReflectionUtil
    */
   private static MethodType voidObjectBooleanType()
   {
-    Object localObject1 = new Class[] { Object.class, Boolean.TYPE };
-    Object localObject2 = Void.TYPE;
-    MethodType localMethodType = MethodType.methodType((Class)localObject2, (Class[])localObject1);
-    return localMethodType;
+    Class[] parameters = { Object.class, Boolean.TYPE };
+    return MethodType.methodType(Void.TYPE, parameters);
   }
   
-  private static Object fieldValue(Object paramObject1, Object paramObject2)
+  private static Object fieldValue(Object field, Object object)
   {
-    Linkage localLinkage = Linkage.cells.get(6);
-    if (localLinkage == null) {
+    Linkage linkage = Linkage.cells.get(6);
+    if (linkage == null) {
       try
       {
-        localLinkage = Linkage.keep(6, 
+        linkage = Linkage.keep(6, 
           Linkage.site(bootstrapHandle(), MethodHandles.lookup(), 
           "\u200f\u200b\u2004\u2002\u2001\u2007\u2009\u2003\u2007\u200b", 
           objectObjectToObjectType(), 1, 
@@ -338,36 +320,34 @@ public class ReflectionUtil
           "\u0bd6\u0bd4\u0bc5", 
           "\u209c\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20fb\u20d6\u20de\u20d1\u20d7\u20c0\u208f\u209d\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20fb\u20d6\u20de\u20d1\u20d7\u20c0\u208f"), null);
       }
-      catch (LinkageError localLinkageError)
+      catch (LinkageError error)
       {
-        localLinkage = Linkage.keep(6, null, localLinkageError);
+        linkage = Linkage.keep(6, null, error);
       }
     }
     try
     {
-      return (Object)((CallSite)localLinkage.get()).getTarget().invokeExact(paramObject1, paramObject2);
+      return ((CallSite)linkage.get()).getTarget().invokeExact(field, object);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw Linkage.pass(localThrowable);
+      throw Linkage.pass(thrown);
     }
   }
   
   private static MethodType objectObjectToObjectType()
   {
-    Object localObject1 = new Class[] { Object.class, Object.class };
-    Object localObject2 = Object.class;
-    MethodType localMethodType = MethodType.methodType((Class)localObject2, (Class[])localObject1);
-    return localMethodType;
+    Class[] parameters = { Object.class, Object.class };
+    return MethodType.methodType(Object.class, parameters);
   }
   
-  private static void setAccessibleAfter(Object paramObject, boolean paramBoolean)
+  private static void setAccessibleAfter(Object field, boolean accessible)
   {
-    Linkage localLinkage = Linkage.cells.get(7);
-    if (localLinkage == null) {
+    Linkage linkage = Linkage.cells.get(7);
+    if (linkage == null) {
       try
       {
-        localLinkage = Linkage.keep(7, 
+        linkage = Linkage.keep(7, 
           Linkage.site(bootstrapHandle(), MethodHandles.lookup(), 
           "\u2004\u200d\u200a\u200f\u200f\u2001\u2001\u200d\u200a\u2006", 
           voidObjectBooleanType(), 1, 
@@ -375,18 +355,18 @@ public class ReflectionUtil
           "\u0bc2\u0bd4\u0bc5\u0bf0\u0bd2\u0bd2\u0bd4\u0bc2\u0bc2\u0bd8\u0bd3\u0bdd\u0bd4", 
           "\u209c\u20ee\u209d\u20e2"), null);
       }
-      catch (LinkageError localLinkageError)
+      catch (LinkageError error)
       {
-        localLinkage = Linkage.keep(7, null, localLinkageError);
+        linkage = Linkage.keep(7, null, error);
       }
     }
     try
     {
-      ((CallSite)localLinkage.get()).getTarget().invokeExact(paramObject, paramBoolean);
+      ((CallSite)linkage.get()).getTarget().invokeExact(field, accessible);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw Linkage.pass(localThrowable);
+      throw Linkage.pass(thrown);
     }
   }
   
@@ -401,18 +381,18 @@ public class ReflectionUtil
     final Object value;
     final LinkageError error;
     
-    Linkage(Object paramObject, LinkageError paramLinkageError)
+    Linkage(Object value, LinkageError error)
     {
-      this.value = paramObject;
-      this.error = paramLinkageError;
+      this.value = value;
+      this.error = error;
     }
     
-    static Linkage keep(int paramInt, Object paramObject, LinkageError paramLinkageError)
+    static Linkage keep(int cell, Object value, LinkageError error)
     {
       // compareAndSet fills only an empty slot, so the first writer wins under a race. The stored
       // entry is returned, not necessarily the caller's own.
-      cells.compareAndSet(paramInt, null, new Linkage(paramObject, paramLinkageError));
-      return (Linkage)cells.get(paramInt);
+      cells.compareAndSet(cell, null, new Linkage(value, error));
+      return cells.get(cell);
     }
     
     Object get()
@@ -424,86 +404,84 @@ public class ReflectionUtil
       return this.value;
     }
     
-    static Object site(MethodHandle paramMethodHandle, Object... paramVarArgs)
+    static Object site(MethodHandle bootstrap, Object... arguments)
     {
       try
       {
-        Object localObject1 = paramMethodHandle.invokeWithArguments(paramVarArgs);
+        Object made = bootstrap.invokeWithArguments(arguments);
         // Position 2 of the bootstrap arguments is the expected MethodType for the site's target.
-        Object localObject2 = paramVarArgs[2];
-        if (!(localObject1 instanceof CallSite)) {
+        Object expected = arguments[2];
+        if (!(made instanceof CallSite)) {
           throw new ClassCastException();
         }
-        Object localObject3 = ((CallSite)localObject1).getTarget();
-        if (!((MethodHandle)localObject3).type().equals(localObject2)) {
+        MethodHandle target = ((CallSite)made).getTarget();
+        if (!target.type().equals(expected)) {
           throw new WrongMethodTypeException();
         }
-        return localObject1;
+        return made;
       }
-      catch (Error localError)
+      catch (Error error)
       {
         // Errors pass unchanged. Other throwables are wrapped in BootstrapMethodError.
-        throw localError;
+        throw error;
       }
-      catch (Throwable localThrowable)
+      catch (Throwable thrown)
       {
-        throw new BootstrapMethodError(localThrowable);
+        throw new BootstrapMethodError(thrown);
       }
     }
     
-    static Object constant(MethodHandle paramMethodHandle, Object... paramVarArgs)
+    static Object constant(MethodHandle bootstrap, Object... arguments)
     {
       try
       {
-        MethodType localMethodType = paramMethodHandle.type();
-        Class localClass = MethodHandles.Lookup.class;
+        MethodType type = bootstrap.type();
         // The handle needs at least two parameters, with a Lookup first.
-        if ((localMethodType.parameterCount() < 2) || (localMethodType.parameterType(0) != localClass)) {
+        if ((type.parameterCount() < 2) || (type.parameterType(0) != MethodHandles.Lookup.class)) {
           throw new BootstrapMethodError();
         }
-        Object localObject = paramVarArgs[2];
-        localObject = MethodHandles.identity((Class)localObject);
-        return ((MethodHandle)localObject).invoke(paramMethodHandle.invokeWithArguments(paramVarArgs));
+        MethodHandle identity = MethodHandles.identity((Class)arguments[2]);
+        return identity.invoke(bootstrap.invokeWithArguments(arguments));
       }
-      catch (Error localError)
+      catch (Error error)
       {
-        throw localError;
+        throw error;
       }
-      catch (Throwable localThrowable)
+      catch (Throwable thrown)
       {
-        throw new BootstrapMethodError(localThrowable);
+        throw new BootstrapMethodError(thrown);
       }
     }
     
-    static LinkageError failure(ReflectiveOperationException paramReflectiveOperationException)
+    static LinkageError failure(ReflectiveOperationException failure)
     {
       // A LinkageError cause is reused directly. Otherwise the exception maps to
       // IllegalAccessError, NoSuchMethodError, NoSuchFieldError or IncompatibleClassChangeError.
-      if ((paramReflectiveOperationException.getCause() instanceof LinkageError)) {
-        return (LinkageError)paramReflectiveOperationException.getCause();
+      if ((failure.getCause() instanceof LinkageError)) {
+        return (LinkageError)failure.getCause();
       }
-      IncompatibleClassChangeError localIncompatibleClassChangeError = new IncompatibleClassChangeError(
-        paramReflectiveOperationException.getMessage());
-      if ((paramReflectiveOperationException instanceof IllegalAccessException)) {
-        localIncompatibleClassChangeError = new IllegalAccessError(paramReflectiveOperationException.getMessage());
+      IncompatibleClassChangeError error = new IncompatibleClassChangeError(
+        failure.getMessage());
+      if ((failure instanceof IllegalAccessException)) {
+        error = new IllegalAccessError(failure.getMessage());
       }
-      if ((paramReflectiveOperationException instanceof NoSuchMethodException)) {
-        localIncompatibleClassChangeError = new NoSuchMethodError(paramReflectiveOperationException.getMessage());
+      if ((failure instanceof NoSuchMethodException)) {
+        error = new NoSuchMethodError(failure.getMessage());
       }
-      if ((paramReflectiveOperationException instanceof NoSuchFieldException)) {
-        localIncompatibleClassChangeError = new NoSuchFieldError(paramReflectiveOperationException.getMessage());
+      if ((failure instanceof NoSuchFieldException)) {
+        error = new NoSuchFieldError(failure.getMessage());
       }
-      localIncompatibleClassChangeError.initCause(paramReflectiveOperationException.getCause() == null ? paramReflectiveOperationException : paramReflectiveOperationException
+      error.initCause(failure.getCause() == null ? failure : failure
         .getCause());
-      return localIncompatibleClassChangeError;
+      return error;
     }
     
-    static <T extends Throwable> RuntimeException pass(Throwable paramThrowable)
+    static <T extends Throwable> RuntimeException pass(Throwable thrown)
       throws T
     {
       // Erasure lets checked throwables leave undeclared. Callers write throw so the compiler sees
       // the path end.
-      throw (T)paramThrowable;
+      throw (T)thrown;
     }
   }
 }

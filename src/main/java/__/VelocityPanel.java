@@ -27,42 +27,39 @@ public class VelocityPanel extends Module
    * Changing either half of a pair changes the size, the slot or the character. An index at or
    * past the length throws ArrayIndexOutOfBoundsException while the object is being constructed.
    */
-  private static String nameGuys()
+  private static String nameChars()
   {
-    boolean bool = $assertionsDisabled$;
+    char[] name = new char[(int)((long)-1583037502L ^ -1583037500L)];
     
-    char[] arrayOfChar = new char[(int)((long)-1583037502L ^ -1583037500L)];
+    name[(int)((long)782778939L ^ 782778939L)] = ((char)(int)((long)1134435929L ^ 1134435866L));
+    name[(int)((long)-1866256100L ^ -1866256099L)] = ((char)(int)((long)473559633L ^ 473559614L));
+    name[(int)((long)-1655438573L ^ -1655438575L)] = ((char)(int)((long)-185984310L ^ -185984345L));
+    name[(int)((long)1192526342L ^ 1192526341L)] = ((char)(int)((long)-1318139027L ^ -1318139121L));
+    name[(int)((long)-836491063L ^ -836491059L)] = ((char)(int)((long)642413189L ^ 642413284L));
+    name[(int)((long)1520003756L ^ 1520003753L)] = ((char)(int)((long)-1875169873L ^ -1875169829L));
     
-    arrayOfChar[(int)((long)782778939L ^ 782778939L)] = ((char)(int)((long)1134435929L ^ 1134435866L));
-    arrayOfChar[(int)((long)-1866256100L ^ -1866256099L)] = ((char)(int)((long)473559633L ^ 473559614L));
-    arrayOfChar[(int)((long)-1655438573L ^ -1655438575L)] = ((char)(int)((long)-185984310L ^ -185984345L));
-    arrayOfChar[(int)((long)1192526342L ^ 1192526341L)] = ((char)(int)((long)-1318139027L ^ -1318139121L));
-    arrayOfChar[(int)((long)-836491063L ^ -836491059L)] = ((char)(int)((long)642413189L ^ 642413284L));
-    arrayOfChar[(int)((long)1520003756L ^ 1520003753L)] = ((char)(int)((long)-1875169873L ^ -1875169829L));
-    
-    return new String(arrayOfChar);
+    return new String(name);
   }
   
   private static String buildName()
   {
     // The char array is only the input. The name handed to the superclass is whatever the linked
     // target returns for it.
-    String str = linkedString(nameGuys());
-    return str;
+    return linkedString(nameChars());
   }
   
-  private static String linkedString(String paramString)
+  private static String linkedString(String text)
   {
     // Cell 0 holds this call site and cell 1 holds the bootstrap handle. The array has length 2,
     // so no other index is valid here.
-    Linkage localLinkage = Linkage.cells.get(0);
-    if (localLinkage == null) {
+    Linkage linkage = Linkage.cells.get(0);
+    if (linkage == null) {
       try
       {
         // The bootstrap gets seven arguments: the lookup, a name, a type, an int and three
         // strings. That matches the seven Object parameters in bootstrapType. stringType() sits at
         // position 2 and is also the type the returned site's target must have.
-        localLinkage = Linkage.keep(0, 
+        linkage = Linkage.keep(0, 
           Linkage.site(bootstrapHandle(), MethodHandles.lookup(), 
           "\u2002\u2004\u200c\u2007\u2004\u200f\u2008\u2007\u2003\u2009", 
           stringType(), 0, 
@@ -70,70 +67,60 @@ public class VelocityPanel extends Module
           "\u2bb3\u2bb4\u2bb4\u2bb3", 
           "\u209c\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f\u209d\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f"), null);
       }
-      catch (LinkageError localLinkageError)
+      catch (LinkageError error)
       {
         // A link failure is cached too, so every later call rethrows the same error instead of
         // retrying.
-        localLinkage = Linkage.keep(0, null, localLinkageError);
+        linkage = Linkage.keep(0, null, error);
       }
     }
     try
     {
       // invokeExact needs the call's static signature to be exactly (String)String. The cast and
       // the argument type are part of that match.
-      return (String)((CallSite)localLinkage.get()).getTarget().invokeExact(paramString);
+      return (String)((CallSite)linkage.get()).getTarget().invokeExact(text);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
       // Rethrows the original throwable unwrapped. Writing throw lets the compiler treat this path
       // as ending.
-      throw Linkage.pass(localThrowable);
+      throw Linkage.pass(thrown);
     }
   }
   
   private static MethodHandle bootstrapHandle()
   {
-    Linkage localLinkage = Linkage.cells.get(1);
-    if (localLinkage != null) {
-      return (MethodHandle)localLinkage.get();
+    Linkage linkage = Linkage.cells.get(1);
+    if (linkage != null) {
+      return (MethodHandle)linkage.get();
     }
     try
     {
-      Class localClass = Bootstraps.class;
-      MethodType localMethodType = bootstrapType();
-      MethodHandle localMethodHandle = MethodHandles.lookup().findStatic(localClass, "_____177", 
-        localMethodType);
-      
-      localLinkage = Linkage.keep(1, localMethodHandle, null);
+      linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(Bootstraps.class, "_____177", bootstrapType()), null);
     }
-    catch (ReflectiveOperationException localReflectiveOperationException)
+    catch (ReflectiveOperationException failure)
     {
-      localLinkage = Linkage.keep(1, null, Linkage.failure(localReflectiveOperationException));
+      linkage = Linkage.keep(1, null, Linkage.failure(failure));
     }
-    catch (LinkageError localLinkageError)
+    catch (LinkageError error)
     {
-      localLinkage = Linkage.keep(1, null, localLinkageError);
+      linkage = Linkage.keep(1, null, error);
     }
-    return (MethodHandle)localLinkage.get();
+    return (MethodHandle)linkage.get();
   }
   
   private static MethodType bootstrapType()
   {
     // There are seven Object parameters and an Object return, one per argument that site passes
     // through invokeWithArguments.
-    Object localObject1 = new Class[] { Object.class, Object.class, Object.class, Object.class, Object.class, Object.class, Object.class };
-    
-    Object localObject2 = Object.class;
-    Object localObject3 = MethodType.methodType((Class)localObject2, (Class[])localObject1);
-    return (MethodType)localObject3;
+    Class[] parameters = { Object.class, Object.class, Object.class, Object.class, Object.class, Object.class, Object.class };
+    return MethodType.methodType(Object.class, parameters);
   }
   
   private static MethodType stringType()
   {
-    Object localObject1 = new Class[] { String.class };
-    Object localObject2 = String.class;
-    MethodType localMethodType = MethodType.methodType((Class)localObject2, (Class[])localObject1);
-    return localMethodType;
+    Class[] parameters = { String.class };
+    return MethodType.methodType(String.class, parameters);
   }
   
   // Caches each lazily linked call site or handle, or the error raised while linking it.
@@ -144,18 +131,18 @@ public class VelocityPanel extends Module
     final Object value;
     final LinkageError error;
     
-    Linkage(Object paramObject, LinkageError paramLinkageError)
+    Linkage(Object value, LinkageError error)
     {
-      this.value = paramObject;
-      this.error = paramLinkageError;
+      this.value = value;
+      this.error = error;
     }
     
-    static Linkage keep(int paramInt, Object paramObject, LinkageError paramLinkageError)
+    static Linkage keep(int cell, Object value, LinkageError error)
     {
       // Only an empty slot is filled, so when threads race the first entry wins. Every caller gets
       // the stored entry, which may not be the one it built.
-      cells.compareAndSet(paramInt, null, new Linkage(paramObject, paramLinkageError));
-      return (Linkage)cells.get(paramInt);
+      cells.compareAndSet(cell, null, new Linkage(value, error));
+      return cells.get(cell);
     }
     
     Object get()
@@ -166,88 +153,86 @@ public class VelocityPanel extends Module
       return this.value;
     }
     
-    static Object site(MethodHandle paramMethodHandle, Object... paramVarArgs)
+    static Object site(MethodHandle bootstrap, Object... arguments)
     {
       try
       {
-        Object localObject1 = paramMethodHandle.invokeWithArguments(paramVarArgs);
+        Object made = bootstrap.invokeWithArguments(arguments);
         // Position 2 of the bootstrap arguments is the expected MethodType that the site's target
         // is checked against.
-        Object localObject2 = paramVarArgs[2];
-        if (!(localObject1 instanceof CallSite)) {
+        Object expected = arguments[2];
+        if (!(made instanceof CallSite)) {
           throw new ClassCastException();
         }
-        Object localObject3 = ((CallSite)localObject1).getTarget();
-        if (!((MethodHandle)localObject3).type().equals(localObject2)) {
+        MethodHandle target = ((CallSite)made).getTarget();
+        if (!target.type().equals(expected)) {
           throw new WrongMethodTypeException();
         }
-        return localObject1;
+        return made;
       }
-      catch (Error localError)
+      catch (Error error)
       {
         // Errors pass through unchanged. Any other throwable is wrapped in BootstrapMethodError,
         // so callers only see LinkageErrors.
-        throw localError;
+        throw error;
       }
-      catch (Throwable localThrowable)
+      catch (Throwable thrown)
       {
-        throw new BootstrapMethodError(localThrowable);
+        throw new BootstrapMethodError(thrown);
       }
     }
     
-    static Object constant(MethodHandle paramMethodHandle, Object... paramVarArgs)
+    static Object constant(MethodHandle bootstrap, Object... arguments)
     {
       try
       {
-        MethodType localMethodType = paramMethodHandle.type();
-        Class localClass = MethodHandles.Lookup.class;
+        MethodType type = bootstrap.type();
         // The handle must take at least two parameters, and the first must be a Lookup. Otherwise
         // it fails before being invoked.
-        if ((localMethodType.parameterCount() < 2) || (localMethodType.parameterType(0) != localClass)) {
+        if ((type.parameterCount() < 2) || (type.parameterType(0) != MethodHandles.Lookup.class)) {
           throw new BootstrapMethodError();
         }
-        Object localObject = paramVarArgs[2];
-        localObject = MethodHandles.identity((Class)localObject);
-        return ((MethodHandle)localObject).invoke(paramMethodHandle.invokeWithArguments(paramVarArgs));
+        MethodHandle identity = MethodHandles.identity((Class)arguments[2]);
+        return identity.invoke(bootstrap.invokeWithArguments(arguments));
       }
-      catch (Error localError)
+      catch (Error error)
       {
-        throw localError;
+        throw error;
       }
-      catch (Throwable localThrowable)
+      catch (Throwable thrown)
       {
-        throw new BootstrapMethodError(localThrowable);
+        throw new BootstrapMethodError(thrown);
       }
     }
     
-    static LinkageError failure(ReflectiveOperationException paramReflectiveOperationException)
+    static LinkageError failure(ReflectiveOperationException failure)
     {
       // A LinkageError cause is returned as is. Otherwise the exception is mapped to the matching
       // error type, and the cause is kept when present.
-      if ((paramReflectiveOperationException.getCause() instanceof LinkageError)) {
-        return (LinkageError)paramReflectiveOperationException.getCause();
+      if ((failure.getCause() instanceof LinkageError)) {
+        return (LinkageError)failure.getCause();
       }
-      IncompatibleClassChangeError localIncompatibleClassChangeError = new IncompatibleClassChangeError(
-        paramReflectiveOperationException.getMessage());
-      if ((paramReflectiveOperationException instanceof IllegalAccessException)) {
-        localIncompatibleClassChangeError = new IllegalAccessError(paramReflectiveOperationException.getMessage());
+      IncompatibleClassChangeError error = new IncompatibleClassChangeError(
+        failure.getMessage());
+      if ((failure instanceof IllegalAccessException)) {
+        error = new IllegalAccessError(failure.getMessage());
       }
-      if ((paramReflectiveOperationException instanceof NoSuchMethodException)) {
-        localIncompatibleClassChangeError = new NoSuchMethodError(paramReflectiveOperationException.getMessage());
+      if ((failure instanceof NoSuchMethodException)) {
+        error = new NoSuchMethodError(failure.getMessage());
       }
-      if ((paramReflectiveOperationException instanceof NoSuchFieldException)) {
-        localIncompatibleClassChangeError = new NoSuchFieldError(paramReflectiveOperationException.getMessage());
+      if ((failure instanceof NoSuchFieldException)) {
+        error = new NoSuchFieldError(failure.getMessage());
       }
-      localIncompatibleClassChangeError.initCause(paramReflectiveOperationException.getCause() == null ? paramReflectiveOperationException : paramReflectiveOperationException
+      error.initCause(failure.getCause() == null ? failure : failure
         .getCause());
-      return localIncompatibleClassChangeError;
+      return error;
     }
     
-    static <T extends Throwable> RuntimeException pass(Throwable paramThrowable)
+    static <T extends Throwable> RuntimeException pass(Throwable thrown)
       throws T
     {
       // Generic erasure lets a checked throwable escape without being declared.
-      throw (T)paramThrowable;
+      throw (T)thrown;
     }
   }
 }

@@ -16,12 +16,8 @@ public class WidgetScreen extends GuiScreen {
    public WidgetScreen() {
       this.widgets = new ArrayList();
       int px = 5;
-      Category[] arr$ = Category.values();
-      int len$ = arr$.length;
-
-      for(int i$ = 0; i$ < len$; ++i$) {
-         Category slot = arr$[i$];
-         Panel widget = new Panel(slot);
+      for(Category category : Category.values()) {
+         Panel widget = new Panel(category);
          widget.setOffset(px);
          this.widgets.add(widget);
          // Each widget starts one pixel past the end of the previous one; with a span of 60, the
@@ -70,12 +66,12 @@ public class WidgetScreen extends GuiScreen {
 
    }
 
-   public void func_73864_a(int mx, int my, int call) {
+   public void func_73864_a(int mx, int my, int button) {
       Iterator it = this.widgets.iterator();
 
       while(it.hasNext()) {
          Panel widget = (Panel)it.next();
-         if(widget.containsPoint(mx, my) && call == 0) {
+         if(widget.containsPoint(mx, my) && button == 0) {
             widget.setDragging(true);
             // The grab offset keeps the widget's corner at a fixed distance from the cursor while
             // it is dragged.
@@ -84,7 +80,7 @@ public class WidgetScreen extends GuiScreen {
          }
 
          // right click opens or closes the widget
-         if(widget.containsPoint(mx, my) && call == 1) {
+         if(widget.containsPoint(mx, my) && button == 1) {
             widget.setOpen(!widget.isOpen());
          }
 
@@ -95,17 +91,17 @@ public class WidgetScreen extends GuiScreen {
 
             while(it1.hasNext()) {
                Component child = (Component)it1.next();
-               child.dispatchChild(mx, my, call);
+               child.dispatchChild(mx, my, button);
             }
          }
       }
    }
 
-   public void func_146286_b(int mx, int my, int type) {
-      Iterator typed = this.widgets.iterator();
+   public void func_146286_b(int mx, int my, int button) {
+      Iterator it = this.widgets.iterator();
 
-      while(typed.hasNext()) {
-         Panel widget = (Panel)typed.next();
+      while(it.hasNext()) {
+         Panel widget = (Panel)it.next();
          // Any button release stops dragging on every widget, not just the one under the cursor.
          widget.setDragging(false);
       }
