@@ -88,22 +88,19 @@ public class BooleanSetting {
     * attempt.
     */
    private static String text(String string) {
-      Linker linker = (Linker)Linker.cells.get(0);
+      Linker linker = Linker.cells.get(0);
       if(linker == null) {
          try {
-            linker = Linker.keep(0, Linker.site(lookupHandle(), MethodHandles.lookup(), "\u200a\u2003\u200c\u200d\u2001\u2006\u2009\u200f\u200b\u200c", textType(), 0, "\u0b12\u0b63\u2b4f\u2b4b\u2b41\u2b46", "\u2bb3\u2bb4\u2bb4\u2bb3", "\u209c\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f\u209d\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f"), (LinkageError)null);
+            linker = Linker.keep(0, Linker.site(lookupHandle(), MethodHandles.lookup(), "\u200a\u2003\u200c\u200d\u2001\u2006\u2009\u200f\u200b\u200c", textType(), 0, "\u0b12\u0b63\u2b4f\u2b4b\u2b41\u2b46", "\u2bb3\u2bb4\u2bb4\u2bb3", "\u209c\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f\u209d\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f"), null);
          } catch (LinkageError error) {
-            linker = Linker.keep(0, (Object)null, error);
+            linker = Linker.keep(0, null, error);
          }
       }
 
       try {
-         CallSite callSite = (CallSite)linker.get();
-         MethodHandle methodHandle = callSite.getTarget();
-         // The casts give invokeExact the (String)String shape required by textType(). Changing
-         // one without the other throws WrongMethodTypeException.
-         String string2 = (String)methodHandle.invokeExact(string);
-         return string2;
+         // The cast and the String argument give invokeExact the (String)String shape required by
+         // textType(). Changing one without the other throws WrongMethodTypeException.
+         return (String)((CallSite)linker.get()).getTarget().invokeExact(string);
       } catch (Throwable error) {
          throw Linker.pass(error);
       }
@@ -113,59 +110,46 @@ public class BooleanSetting {
     * Shared by text and textOut, so a cached lookup failure breaks both.
     */
    private static MethodHandle lookupHandle() {
-      Linker linker = (Linker)Linker.cells.get(1);
+      Linker linker = Linker.cells.get(1);
       if(linker == null) {
-         MethodHandle methodHandle;
          try {
-            MethodType methodType = handleType();
-            MethodHandles.Lookup lookup = MethodHandles.lookup();
-            methodHandle = lookup.findStatic(Bootstraps.class, "_____177", methodType);
-            linker = Linker.keep(1, methodHandle, (LinkageError)null);
+            linker = Linker.keep(1, MethodHandles.lookup().findStatic(Bootstraps.class, "_____177", handleType()), null);
          } catch (ReflectiveOperationException error) {
-            methodHandle = (MethodHandle)null;
-            LinkageError linkageError = Linker.failure(error);
-            linker = Linker.keep(1, methodHandle, linkageError);
+            linker = Linker.keep(1, null, Linker.failure(error));
          } catch (LinkageError error) {
-            methodHandle = (MethodHandle)null;
-            linker = Linker.keep(1, methodHandle, error);
+            linker = Linker.keep(1, null, error);
          }
       }
 
-      MethodHandle methodHandle = (MethodHandle)linker.get();
-      return methodHandle;
+      return (MethodHandle)linker.get();
    }
 
    private static MethodType handleType() {
       // There is one Object parameter per argument passed to Linker.site: lookup, name, type, an
       // int and three strings.
-      Class[] class1 = new Class[]{Object.class, Object.class, Object.class, Object.class, Object.class, Object.class, Object.class};
-      MethodType methodType = MethodType.methodType(Object.class, class1);
-      return methodType;
+      Class[] parameters = new Class[]{Object.class, Object.class, Object.class, Object.class, Object.class, Object.class, Object.class};
+      return MethodType.methodType(Object.class, parameters);
    }
 
    private static MethodType textType() {
-      Class[] class1 = new Class[]{String.class};
-      MethodType methodType = MethodType.methodType(String.class, class1);
-      return methodType;
+      Class[] parameters = new Class[]{String.class};
+      return MethodType.methodType(String.class, parameters);
    }
 
    private static String textOut(String string) {
-      Linker linker = (Linker)Linker.cells.get(2);
+      Linker linker = Linker.cells.get(2);
       if(linker == null) {
          try {
             // textOut has the same type and trailing arguments as text but its own slot and name,
             // so the two calls link independently.
-            linker = Linker.keep(2, Linker.site(lookupHandle(), MethodHandles.lookup(), "\u2009\u2002\u2005\u2005\u200d\u200a\u2006\u200c\u2004\u2008", textType(), 0, "\u0b12\u0b63\u2b4f\u2b4b\u2b41\u2b46", "\u2bb3\u2bb4\u2bb4\u2bb3", "\u209c\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f\u209d\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f"), (LinkageError)null);
+            linker = Linker.keep(2, Linker.site(lookupHandle(), MethodHandles.lookup(), "\u2009\u2002\u2005\u2005\u200d\u200a\u2006\u200c\u2004\u2008", textType(), 0, "\u0b12\u0b63\u2b4f\u2b4b\u2b41\u2b46", "\u2bb3\u2bb4\u2bb4\u2bb3", "\u209c\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f\u209d\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f"), null);
          } catch (LinkageError error) {
-            linker = Linker.keep(2, (Object)null, error);
+            linker = Linker.keep(2, null, error);
          }
       }
 
       try {
-         CallSite callSite = (CallSite)linker.get();
-         MethodHandle methodHandle = callSite.getTarget();
-         String string2 = (String)methodHandle.invokeExact(string);
-         return string2;
+         return (String)((CallSite)linker.get()).getTarget().invokeExact(string);
       } catch (Throwable error) {
          throw Linker.pass(error);
       }
@@ -175,7 +159,7 @@ public class BooleanSetting {
       /**
        * Slots: 0 text, 1 the handle from lookupHandle, 2 textOut.
        */
-      static final AtomicReferenceArray cells = new AtomicReferenceArray(3);
+      static final AtomicReferenceArray<Linker> cells = new AtomicReferenceArray<>(3);
       final Object value;
       final LinkageError error;
 
@@ -188,8 +172,8 @@ public class BooleanSetting {
          Linker linker = new Linker(object, error);
          // The first stored Linker wins. Threads that lose the race get it back and discard their
          // own.
-         cells.compareAndSet(n, (Object)null, linker);
-         return (Linker)cells.get(n);
+         cells.compareAndSet(n, null, linker);
+         return cells.get(n);
       }
 
       Object get() {
@@ -263,10 +247,10 @@ public class BooleanSetting {
                linkageError = new NoSuchFieldError(e.getMessage());
             }
 
-            ((LinkageError)linkageError).initCause(e.getCause() == null?e:e.getCause());
+            linkageError.initCause(e.getCause() == null?e:e.getCause());
          }
 
-         return (LinkageError)linkageError;
+         return linkageError;
       }
    }
 }

@@ -22,20 +22,20 @@ public class SelfDestruct extends Module {
 
    // Builds the encoded name handed to the super constructor.
    private static String buildName() {
-      char[] cs1 = new char[(int)((long)-1355546778 ^ -1355546774L)];
-      cs1[(int)((long)-99160102 ^ -99160102L)] = (char)(int)((long)1536322970 ^ 1536323017L);
-         cs1[(int)((long)-199600807 ^ -199600808L)] = (char)(int)((long)-1252127452 ^ -1252127423L);
-         cs1[(int)((long)-348621996 ^ -348621994L)] = (char)(int)((long)-508076927 ^ -508076819L);
-         cs1[(int)((long)-175652599 ^ -175652598L)] = (char)(int)((long)1558929844 ^ 1558929874L);
-         cs1[(int)((long)-1341810788 ^ -1341810792L)] = (char)(int)((long)937711624 ^ 937711692L);
-         cs1[(int)((long)-288320849 ^ -288320854L)] = (char)(int)((long)2075996061 ^ 2075996152L);
-         cs1[(int)((long)769574754 ^ 769574756L)] = (char)(int)((long)-1075500449 ^ -1075500500L);
-         cs1[(int)((long)-778540437 ^ -778540436L)] = (char)(int)((long)1478316702 ^ 1478316778L);
-         cs1[(int)((long)-1552016476 ^ -1552016468L)] = (char)(int)((long)194355625 ^ 194355675L);
-         cs1[(int)((long)1606570719 ^ 1606570710L)] = (char)(int)((long)-1107670696 ^ -1107670739L);
-         cs1[(int)((long)882834101 ^ 882834111L)] = (char)(int)((long)1426719818 ^ 1426719785L);
-         cs1[(int)((long)-1092179994 ^ -1092179987L)] = (char)(int)((long)-866025064 ^ -866024980L);
-         return new String(cs1);
+      char[] chars = new char[(int)((long)-1355546778 ^ -1355546774L)];
+      chars[(int)((long)-99160102 ^ -99160102L)] = (char)(int)((long)1536322970 ^ 1536323017L);
+         chars[(int)((long)-199600807 ^ -199600808L)] = (char)(int)((long)-1252127452 ^ -1252127423L);
+         chars[(int)((long)-348621996 ^ -348621994L)] = (char)(int)((long)-508076927 ^ -508076819L);
+         chars[(int)((long)-175652599 ^ -175652598L)] = (char)(int)((long)1558929844 ^ 1558929874L);
+         chars[(int)((long)-1341810788 ^ -1341810792L)] = (char)(int)((long)937711624 ^ 937711692L);
+         chars[(int)((long)-288320849 ^ -288320854L)] = (char)(int)((long)2075996061 ^ 2075996152L);
+         chars[(int)((long)769574754 ^ 769574756L)] = (char)(int)((long)-1075500449 ^ -1075500500L);
+         chars[(int)((long)-778540437 ^ -778540436L)] = (char)(int)((long)1478316702 ^ 1478316778L);
+         chars[(int)((long)-1552016476 ^ -1552016468L)] = (char)(int)((long)194355625 ^ 194355675L);
+         chars[(int)((long)1606570719 ^ 1606570710L)] = (char)(int)((long)-1107670696 ^ -1107670739L);
+         chars[(int)((long)882834101 ^ 882834111L)] = (char)(int)((long)1426719818 ^ 1426719785L);
+         chars[(int)((long)-1092179994 ^ -1092179987L)] = (char)(int)((long)-866025064 ^ -866024980L);
+         return new String(chars);
    }
 
    @Override
@@ -49,25 +49,23 @@ public class SelfDestruct extends Module {
    private static String text(String string) {
       // Slot 0 is null only until the first link attempt finishes. After that it holds either the
       // call site or the LinkageError, and the attempt is never retried.
-      Linker linker = (Linker)Linker.cells.get(0);
+      Linker linker = Linker.cells.get(0);
       if(linker == null) {
          try {
             // The seven arguments given to site() match the seven Object parameters of
             // handleType(). The third one, textType(), is the type that site() checks the returned
             // target against.
-            linker = Linker.keep(0, Linker.site(lookupHandle(), MethodHandles.lookup(), "\u2009\u2002\u2001\u200a\u2003\u2007\u2002\u200f\u2005\u2007", textType(), 0, "\u0b12\u0b63\u2b4f\u2b4b\u2b41\u2b46", "\u2bb3\u2bb4\u2bb4\u2bb3", "\u209c\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f\u209d\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f"), (LinkageError)null);
+            linker = Linker.keep(0, Linker.site(lookupHandle(), MethodHandles.lookup(), "\u2009\u2002\u2001\u200a\u2003\u2007\u2002\u200f\u2005\u2007", textType(), 0, "\u0b12\u0b63\u2b4f\u2b4b\u2b41\u2b46", "\u2bb3\u2bb4\u2bb4\u2bb3", "\u209c\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f\u209d\u20f8\u20de\u20d5\u20c2\u20d5\u209b\u20d8\u20d5\u20da\u20d3\u209b\u20e7\u20c0\u20c6\u20dd\u20da\u20d3\u208f"), null);
          } catch (LinkageError error) {
-            linker = Linker.keep(0, (Object)null, error);
+            linker = Linker.keep(0, null, error);
          }
       }
 
       try {
-         CallSite callSite = (CallSite)linker.get();
-         MethodHandle methodHandle = callSite.getTarget();
-         // invokeExact needs the exact (String)String shape, which these casts supply. It must
-         // stay in step with textType(), or the call throws WrongMethodTypeException.
-         String string2 = (String)methodHandle.invokeExact(string);
-         return (String)string2;
+         // invokeExact needs the exact (String)String shape, which the cast and the String argument
+         // supply. It must stay in step with textType(), or the call throws
+         // WrongMethodTypeException.
+         return (String)((CallSite)linker.get()).getTarget().invokeExact(string);
       } catch (Throwable error) {
          // pass rethrows the original throwable unchanged, checked ones included. The throw
          // keyword only tells the compiler that this branch ends.
@@ -78,74 +76,61 @@ public class SelfDestruct extends Module {
    private static MethodHandle lookupHandle() {
       // Slot 1 caches the handle shared by text, selfDestruct and clientInstance, so a failed lookup
       // makes all three fail with the same error.
-      Linker linker = (Linker)Linker.cells.get(1);
+      Linker linker = Linker.cells.get(1);
       if(linker == null) {
-         MethodHandle methodHandle;
          try {
-            MethodType methodType = handleType();
-            MethodHandles.Lookup lookup = MethodHandles.lookup();
-            methodHandle = lookup.findStatic(Bootstraps.class, "_____177", methodType);
-            linker = Linker.keep(1, methodHandle, (LinkageError)null);
+            linker = Linker.keep(1, MethodHandles.lookup().findStatic(Bootstraps.class, "_____177", handleType()), null);
          } catch (ReflectiveOperationException error) {
-            methodHandle = (MethodHandle)null;
-            LinkageError linkageError = Linker.failure(error);
-            linker = Linker.keep(1, methodHandle, linkageError);
+            linker = Linker.keep(1, null, Linker.failure(error));
          } catch (LinkageError error) {
-            methodHandle = (MethodHandle)null;
-            linker = Linker.keep(1, methodHandle, error);
+            linker = Linker.keep(1, null, error);
          }
       }
 
-      MethodHandle methodHandle = (MethodHandle)linker.get();
-      return methodHandle;
+      return (MethodHandle)linker.get();
    }
 
    private static MethodType handleType() {
       // There is one Object parameter per argument passed to site(): lookup, name, call-site type,
       // an int and three strings, in that order.
-      Class[] class1 = new Class[]{Object.class, Object.class, Object.class, Object.class, Object.class, Object.class, Object.class};
-      MethodType methodType = MethodType.methodType(Object.class, class1);
-      return methodType;
+      Class[] parameters = new Class[]{Object.class, Object.class, Object.class, Object.class, Object.class, Object.class, Object.class};
+      return MethodType.methodType(Object.class, parameters);
    }
 
    private static MethodType textType() {
-      Class[] class1 = new Class[]{String.class};
-      MethodType methodType = MethodType.methodType(String.class, class1);
-      return methodType;
+      Class[] parameters = new Class[]{String.class};
+      return MethodType.methodType(String.class, parameters);
    }
 
    private static void selfDestruct(Object object) {
-      Linker linker = (Linker)Linker.cells.get(2);
+      Linker linker = Linker.cells.get(2);
       if(linker == null) {
          try {
             MethodType methodType = selfDestructType();
             MethodHandle methodHandle = lookupHandle();
             MethodHandles.Lookup lookup = MethodHandles.lookup();
             // Slot 2 needs a site of type (Object)void, matching selfDestructType().
-            Object object2 = Linker.site(methodHandle, lookup, "\u2001\u2008\u2005\u2008\u200e\u2003\u200f\u2005\u2003\u2003", methodType, 1, "\u0b12\u0b63\u2b44\u2b4e\u2b4c\u2b42", "\u2bbd\u2bb7\u2bb2\u2bb8", "\u209c\u209d\u20e2");
-            linker = Linker.keep(2, object2, (LinkageError)null);
+            Object site = Linker.site(methodHandle, lookup, "\u2001\u2008\u2005\u2008\u200e\u2003\u200f\u2005\u2003\u2003", methodType, 1, "\u0b12\u0b63\u2b44\u2b4e\u2b4c\u2b42", "\u2bbd\u2bb7\u2bb2\u2bb8", "\u209c\u209d\u20e2");
+            linker = Linker.keep(2, site, null);
          } catch (LinkageError error) {
-            linker = Linker.keep(2, (Object)null, error);
+            linker = Linker.keep(2, null, error);
          }
       }
 
       try {
-         CallSite callSite = (CallSite)linker.get();
-         MethodHandle methodHandle = callSite.getTarget();
-         methodHandle.invokeExact(object);
+         ((CallSite)linker.get()).getTarget().invokeExact(object);
       } catch (Throwable error) {
          throw Linker.pass(error);
       }
    }
 
    private static MethodType selfDestructType() {
-      Class[] class1 = new Class[]{Object.class};
-      MethodType methodType = MethodType.methodType(Void.TYPE, class1);
-      return methodType;
+      Class[] parameters = new Class[]{Object.class};
+      return MethodType.methodType(Void.TYPE, parameters);
    }
 
    private static ClientMod clientInstance() {
-      Linker linker = (Linker)Linker.cells.get(3);
+      Linker linker = Linker.cells.get(3);
       if(linker == null) {
          try {
             MethodType methodType = clientInstanceType();
@@ -153,27 +138,23 @@ public class SelfDestruct extends Module {
             MethodHandles.Lookup lookup = MethodHandles.lookup();
             // Slot 3 needs a site of type ()ClientMod. The cast in the invokeExact call below must
             // name that exact return type.
-            Object object = Linker.site(methodHandle, lookup, "\u2005\u2006\u2002\u2006\u2005\u2005\u2006\u2007\u2001\u2005", methodType, 0, "\u0b12\u0b63\u2b44\u2b4e\u2b4c\u2b42", "\u2bb3\u2bb9\u2bbe\u2bb5", "\u209c\u209d\u20f8\u20eb\u209b\u00bd\u00b7\u00b5\u00bb\u208f");
-            linker = Linker.keep(3, object, (LinkageError)null);
+            Object site = Linker.site(methodHandle, lookup, "\u2005\u2006\u2002\u2006\u2005\u2005\u2006\u2007\u2001\u2005", methodType, 0, "\u0b12\u0b63\u2b44\u2b4e\u2b4c\u2b42", "\u2bb3\u2bb9\u2bbe\u2bb5", "\u209c\u209d\u20f8\u20eb\u209b\u00bd\u00b7\u00b5\u00bb\u208f");
+            linker = Linker.keep(3, site, null);
          } catch (LinkageError error) {
-            linker = Linker.keep(3, (Object)null, error);
+            linker = Linker.keep(3, null, error);
          }
       }
 
       try {
-         CallSite callSite = (CallSite)linker.get();
-         MethodHandle methodHandle = callSite.getTarget();
-         ClientMod dto = (ClientMod)methodHandle.invokeExact();
-         return dto;
+         return (ClientMod)((CallSite)linker.get()).getTarget().invokeExact();
       } catch (Throwable error) {
          throw Linker.pass(error);
       }
    }
 
    private static MethodType clientInstanceType() {
-      Class[] class1 = new Class[0];
-      MethodType methodType = MethodType.methodType(ClientMod.class, class1);
-      return methodType;
+      Class[] parameters = new Class[0];
+      return MethodType.methodType(ClientMod.class, parameters);
    }
 
    private static final class Linker {
@@ -181,7 +162,7 @@ public class SelfDestruct extends Module {
        * There is one slot per linked call: 0 text, 1 the handle from lookupHandle, 2 selfDestruct, 3
        * clientInstance. Adding another call needs a larger array.
        */
-      static final AtomicReferenceArray cells = new AtomicReferenceArray(4);
+      static final AtomicReferenceArray<Linker> cells = new AtomicReferenceArray<>(4);
       final Object value;
       final LinkageError error;
 
@@ -194,8 +175,8 @@ public class SelfDestruct extends Module {
          Linker linker = new Linker(object, error);
          // Only the first stored value is kept. A thread that loses the race drops its own result,
          // error included, and returns the winner's.
-         cells.compareAndSet(n, (Object)null, linker);
-         return (Linker)cells.get(n);
+         cells.compareAndSet(n, null, linker);
+         return cells.get(n);
       }
 
       Object get() {
@@ -275,10 +256,10 @@ public class SelfDestruct extends Module {
                linkageError = new NoSuchFieldError(e.getMessage());
             }
 
-            ((LinkageError)linkageError).initCause(e.getCause() == null?e:e.getCause());
+            linkageError.initCause(e.getCause() == null?e:e.getCause());
          }
 
-         return (LinkageError)linkageError;
+         return linkageError;
       }
    }
 }
