@@ -174,11 +174,10 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
             // invokeExact matches the call's static type exactly, so the String argument and the
             // (String) cast are part of the contract. Changing either throws
             // WrongMethodTypeException at the call.
-            return (String)methodHandle.invokeExact(encrypted);
+            return (String)((CallSite)linkage.get()).getTarget().invokeExact(encrypted);
         }
         catch (Throwable throwable) {
             // Everything thrown here, whether a cached LinkageError from get or an exception from
@@ -237,8 +236,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            return (String)methodHandle.invokeExact(encrypted);
+            return (String)((CallSite)linkage.get()).getTarget().invokeExact(encrypted);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -262,8 +260,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            methodHandle.invokeExact(module, setting);
+            ((CallSite)linkage.get()).getTarget().invokeExact(module, setting);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -286,8 +283,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            return (String)methodHandle.invokeExact(encrypted);
+            return (String)((CallSite)linkage.get()).getTarget().invokeExact(encrypted);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -305,8 +301,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            methodHandle.invokeExact(module, setting);
+            ((CallSite)linkage.get()).getTarget().invokeExact(module, setting);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -324,8 +319,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            return (String)methodHandle.invokeExact(encrypted);
+            return (String)((CallSite)linkage.get()).getTarget().invokeExact(encrypted);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -343,8 +337,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            methodHandle.invokeExact(module, setting);
+            ((CallSite)linkage.get()).getTarget().invokeExact(module, setting);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -362,8 +355,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            return (String)methodHandle.invokeExact(encrypted);
+            return (String)((CallSite)linkage.get()).getTarget().invokeExact(encrypted);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -385,8 +377,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            methodHandle.invokeExact(module, setting);
+            ((CallSite)linkage.get()).getTarget().invokeExact(module, setting);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -413,8 +404,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            methodHandle.invokeExact(module, enabled);
+            ((CallSite)linkage.get()).getTarget().invokeExact(module, enabled);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -437,8 +427,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            methodHandle.invokeExact(module, enabled);
+            ((CallSite)linkage.get()).getTarget().invokeExact(module, enabled);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -456,8 +445,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            return (Module)methodHandle.invokeExact(moduleClass);
+            return (Module)((CallSite)linkage.get()).getTarget().invokeExact(moduleClass);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -484,8 +472,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            return (Minecraft)methodHandle.invokeExact();
+            return (Minecraft)((CallSite)linkage.get()).getTarget().invokeExact();
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -508,8 +495,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            return (Minecraft)methodHandle.invokeExact();
+            return (Minecraft)((CallSite)linkage.get()).getTarget().invokeExact();
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -527,8 +513,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            methodHandle.invokeExact(minecraft, screen);
+            ((CallSite)linkage.get()).getTarget().invokeExact(minecraft, screen);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -551,8 +536,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            return (Minecraft)methodHandle.invokeExact();
+            return (Minecraft)((CallSite)linkage.get()).getTarget().invokeExact();
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -570,8 +554,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            return (WidgetScreen)methodHandle.invokeExact();
+            return (WidgetScreen)((CallSite)linkage.get()).getTarget().invokeExact();
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -594,8 +577,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            methodHandle.invokeExact(module);
+            ((CallSite)linkage.get()).getTarget().invokeExact(module);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -618,10 +600,9 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
             // The cast must stay primitive boolean. A (Boolean) cast would request a different
             // return type and fail the exact match.
-            return (boolean)methodHandle.invokeExact(setting);
+            return (boolean)((CallSite)linkage.get()).getTarget().invokeExact(setting);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -644,8 +625,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            return (int)methodHandle.invokeExact(color);
+            return (int)((CallSite)linkage.get()).getTarget().invokeExact(color);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -668,10 +648,9 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
             // The three arguments must stay primitive float to match colorFloatsType. Passing
             // doubles would fail under invokeExact.
-            return (Color)methodHandle.invokeExact(hue, saturation, brightness);
+            return (Color)((CallSite)linkage.get()).getTarget().invokeExact(hue, saturation, brightness);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -694,9 +673,8 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
             // The cast must stay primitive long to match longType exactly.
-            return (long)methodHandle.invokeExact();
+            return (long)((CallSite)linkage.get()).getTarget().invokeExact();
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -719,8 +697,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            return (int)methodHandle.invokeExact(red, green, blue);
+            return (int)((CallSite)linkage.get()).getTarget().invokeExact(red, green, blue);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -743,8 +720,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            return (double)methodHandle.invokeExact(setting);
+            return (double)((CallSite)linkage.get()).getTarget().invokeExact(setting);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -767,8 +743,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            return (double)methodHandle.invokeExact(setting);
+            return (double)((CallSite)linkage.get()).getTarget().invokeExact(setting);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);
@@ -786,8 +761,7 @@ public class ChromaModule extends Module {
             }
         }
         try {
-            MethodHandle methodHandle = ((CallSite)linkage.get()).getTarget();
-            return (double)methodHandle.invokeExact(setting);
+            return (double)((CallSite)linkage.get()).getTarget().invokeExact(setting);
         }
         catch (Throwable throwable) {
             throw Linkage.pass(throwable);

@@ -182,7 +182,7 @@ public class SelfDestructPanel extends Module {
       Object... arguments
     ) {
       try {
-        Object value = ((Object)bootstrap.invokeWithArguments(arguments));
+        Object value = bootstrap.invokeWithArguments(arguments);
         if (!(value instanceof CallSite)) throw new ClassCastException();
         // arguments[2] is the expected call-site type.
         if (!((CallSite)value).getTarget().type().equals(arguments[2])) throw new WrongMethodTypeException();
@@ -207,7 +207,7 @@ public class SelfDestructPanel extends Module {
         if ((!MethodHandles.Lookup.class.isAssignableFrom(bootstrap.type().parameterType(0)))) throw new BootstrapMethodError();
         // The bootstrap result is cast to the arguments[2] class. A mismatch ends up as a
         // BootstrapMethodError.
-        return ((Object)MethodHandles.identity(((Class<?>)arguments[2])).invoke(((Object)bootstrap.invokeWithArguments(arguments))));
+        return MethodHandles.identity((Class<?>)arguments[2]).invoke(bootstrap.invokeWithArguments(arguments));
       }
       catch (Error t) {
         throw t;

@@ -183,7 +183,7 @@ public class SprintPanel extends Module {
       Object... arguments
     ) {
       try {
-        Object value = ((Object)bootstrap.invokeWithArguments(arguments));
+        Object value = bootstrap.invokeWithArguments(arguments);
         if (!(value instanceof CallSite)) throw new ClassCastException();
         // arguments[2] is the expected call-site type.
         if (!((CallSite)value).getTarget().type().equals(arguments[2])) throw new WrongMethodTypeException();
@@ -208,7 +208,7 @@ public class SprintPanel extends Module {
         if ((!MethodHandles.Lookup.class.isAssignableFrom(bootstrap.type().parameterType(0)))) throw new BootstrapMethodError();
         // The bootstrap result is cast to the arguments[2] class. A mismatch ends up as a
         // BootstrapMethodError.
-        return ((Object)MethodHandles.identity(((Class<?>)arguments[2])).invoke(((Object)bootstrap.invokeWithArguments(arguments))));
+        return MethodHandles.identity((Class<?>)arguments[2]).invoke(bootstrap.invokeWithArguments(arguments));
       }
       catch (Error t) {
         throw t;
