@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiScreen;
+import org.lwjgl.input.Keyboard;
 
 public class ChromaModule extends Module {
     public static Setting firstColor;
@@ -46,7 +47,7 @@ public class ChromaModule extends Module {
      * the most recently built instance.
      */
     public ChromaModule() {
-        super(decryptModuleName(new String(ChromaModule.moduleNameChars())), 54, Category._____98);
+        super(decryptModuleName(new String(ChromaModule.moduleNameChars())), Keyboard.KEY_RSHIFT, Category._____98);
         char[] firstName = new char[(int) ((long) -95525723 ^ -95525722)];
         firstName[(int) ((long) -854586085 ^ -854586085)] = (char) (int) ((long) -107699081 ^ -107699163);
         firstName[(int) ((long) -1397562351 ^ -1397562352)] = (char) (int) ((long) 55442745 ^ 55442780);

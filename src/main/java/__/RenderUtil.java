@@ -7,6 +7,8 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import org.lwjgl.opengl.GL11;
+
 public class RenderUtil
 {
   // Never assigned here; every method stops early when it is true.
@@ -27,17 +29,17 @@ public class RenderUtil
     glPushMatrixA();
     if (off) return;
     // The closing calls take these same three values in reverse order. Change both ends together.
-    glEnableA(2848);
+    glEnableA(GL11.GL_LINE_SMOOTH);
     if (off) return;
-    glDisableA(3553);
+    glDisableA(GL11.GL_TEXTURE_2D);
     if (off) return;
-    glEnableB(3042);
+    glEnableB(GL11.GL_BLEND);
     if (off) return;
     setColorA(color);
     if (off) return;
     glLineWidthA(2.0F);
     if (off) return;
-    glBeginA(1);
+    glBeginA(GL11.GL_LINES);
     if (off) return;
     // The float sums widen to double for the call.
     glVertex2dA(1.0F + x, 1.0F + y);
@@ -46,7 +48,7 @@ public class RenderUtil
     if (off) return;
     glEndA();
     if (off) return;
-    glBeginB(1);
+    glBeginB(GL11.GL_LINES);
     if (off) return;
     glVertex2dC(3.0F + x, 4.0F + y);
     if (off) return;
@@ -54,11 +56,11 @@ public class RenderUtil
     if (off) return;
     glEndB();
     if (off) return;
-    glDisableB(3042);
+    glDisableB(GL11.GL_BLEND);
     if (off) return;
-    glEnableC(3553);
+    glEnableC(GL11.GL_TEXTURE_2D);
     if (off) return;
-    glDisableC(2848);
+    glDisableC(GL11.GL_LINE_SMOOTH);
     if (off) return;
     glPopMatrixA();
   }
@@ -92,11 +94,11 @@ public class RenderUtil
     if (off) return;
     // glDisableE, glEnableF and glDisableF take these three values in reverse order, so keep them
     // paired.
-    glEnableD(2848);
+    glEnableD(GL11.GL_LINE_SMOOTH);
     if (off) return;
-    glDisableD(3553);
+    glDisableD(GL11.GL_TEXTURE_2D);
     if (off) return;
-    glEnableE(3042);
+    glEnableE(GL11.GL_BLEND);
     if (off) return;
     setColorB(color);
     if (off) return;
@@ -106,7 +108,7 @@ public class RenderUtil
     // the second.
     if (pointRight)
     {
-      glBeginC(1);
+      glBeginC(GL11.GL_LINES);
       if (off) return;
       glVertex2dE(scaledX, scaledY);
       if (off) return;
@@ -114,7 +116,7 @@ public class RenderUtil
       if (off) return;
       glEndC();
       if (off) return;
-      glBeginD(1);
+      glBeginD(GL11.GL_LINES);
       if (off) return;
       glVertex2dG(scaledX + 2.0F, scaledY + 2.0F);
       if (off) return;
@@ -125,7 +127,7 @@ public class RenderUtil
     }
     else
     {
-      glBeginE(1);
+      glBeginE(GL11.GL_LINES);
       if (off) return;
       glVertex2dI(scaledX, scaledY);
       if (off) return;
@@ -133,7 +135,7 @@ public class RenderUtil
       if (off) return;
       glEndE();
       if (off) return;
-      glBeginF(1);
+      glBeginF(GL11.GL_LINES);
       if (off) return;
       glVertex2dK(scaledX + 3.0F, scaledY + 2.0F);
       if (off) return;
@@ -142,11 +144,11 @@ public class RenderUtil
       glEndF();
       if (off) return;
     }
-    glDisableE(3042);
+    glDisableE(GL11.GL_BLEND);
     if (off) return;
-    glEnableF(3553);
+    glEnableF(GL11.GL_TEXTURE_2D);
     if (off) return;
-    glDisableF(2848);
+    glDisableF(GL11.GL_LINE_SMOOTH);
     if (off) return;
     glPopMatrixB();
   }

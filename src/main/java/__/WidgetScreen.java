@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import net.minecraft.client.gui.GuiScreen;
+import org.lwjgl.input.Keyboard;
 
 public class WidgetScreen extends GuiScreen {
 
@@ -114,7 +115,7 @@ public class WidgetScreen extends GuiScreen {
       while(typed.hasNext()) {
          Panel widget = (Panel)typed.next();
          // Escape is kept from children so it only closes the screen.
-         if(widget.isOpen() && key != 1 && !widget.childrenOf().isEmpty()) {
+         if(widget.isOpen() && key != Keyboard.KEY_ESCAPE && !widget.childrenOf().isEmpty()) {
             Iterator it = widget.childrenOf().iterator();
 
             while(it.hasNext()) {
@@ -125,7 +126,7 @@ public class WidgetScreen extends GuiScreen {
       }
 
       // escape closes the screen
-      if(key == 1) {
+      if(key == Keyboard.KEY_ESCAPE) {
          this.field_146297_k.func_147108_a(null);
       }
    }

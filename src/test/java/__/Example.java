@@ -14,6 +14,7 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.S13PacketDestroyEntities;
 import net.minecraft.network.play.server.S18PacketEntityTeleport;
+import org.lwjgl.input.Keyboard;
 
 /**
  * Plays the game's part in the stand-in: loads the mod as the game's loader does, puts a player
@@ -27,7 +28,7 @@ public class Example {
         mc.field_71441_e = new WorldClient();
         System.out.println("loaded: " + enabled(false));
 
-        mc.pressKey(54, ' ');
+        mc.pressKey(Keyboard.KEY_RSHIFT, ' ');
         mc.tick();
         mc.tick();
         System.out.println("right shift, two ticks: screen " + mc.field_71462_r.getClass().getSimpleName() + ", on: " + enabled(true));
@@ -40,7 +41,7 @@ public class Example {
                 + ((Setting) Module.getModule(Velocity.class).getSettings().get(0)).getValue());
         mc.frame(70, 20, 0);
         System.out.println("frame drew: " + mc.field_71466_p.drawn);
-        mc.pressKey(1, ' ');
+        mc.pressKey(Keyboard.KEY_ESCAPE, ' ');
         System.out.println("escape: screen " + mc.field_71462_r);
 
         player.field_70159_w = 0.4;
@@ -61,7 +62,7 @@ public class Example {
 
         mc.pressKey(211, ' ');
         System.out.println("delete: on: " + enabled(true));
-        mc.pressKey(54, ' ');
+        mc.pressKey(Keyboard.KEY_RSHIFT, ' ');
         mc.tick();
         System.out.println("right shift, tick: on: " + enabled(true) + ", screen " + mc.field_71462_r);
     }

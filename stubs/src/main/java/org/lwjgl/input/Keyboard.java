@@ -3,6 +3,9 @@ package org.lwjgl.input;
 
 /** Holds the one keyboard event that the game is handling now (set by Minecraft.pressKey). */
 public class Keyboard {
+    public static final int KEY_ESCAPE = 1;
+    public static final int KEY_RSHIFT = 54;
+
     private static int eventKey;
     private static boolean eventKeyState;
 

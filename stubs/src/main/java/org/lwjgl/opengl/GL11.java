@@ -6,6 +6,11 @@ import java.util.List;
 
 /** Draws nothing: it keeps each call, as its name and arguments, so that it can be read back. */
 public class GL11 {
+    public static final int GL_LINES = 1;
+    public static final int GL_LINE_SMOOTH = 2848;
+    public static final int GL_TEXTURE_2D = 3553;
+    public static final int GL_BLEND = 3042;
+
     public static final List<String> calls = new ArrayList<String>();
 
     private static void keep(String call, Object... arguments) {
