@@ -7,6 +7,7 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+/** While on, WidgetScreen shows the _____102 panel, whose place is where HudModule draws. */
 public class HudPanel extends Module {
 
   public static boolean $assertionsDisabled$;

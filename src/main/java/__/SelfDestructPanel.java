@@ -7,6 +7,7 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+/** While on, WidgetScreen shows the _____100 panel, the one that holds SelfDestruct. */
 public class SelfDestructPanel extends Module {
 
   public static boolean $assertionsDisabled$;

@@ -7,6 +7,7 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+/** While on, WidgetScreen shows the _____101 panel, the one that holds Sprint. */
 public class SprintPanel extends Module {
 
   public static boolean $assertionsDisabled$;

@@ -8,8 +8,8 @@ import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
- * Hands Module a name that is built from character codes and then passed through a call site
- * linked on first use.
+ * While on, WidgetScreen shows the _____99 panel, the one that holds Velocity. Hands Module a
+ * name that is built from character codes and then passed through a call site linked on first use.
  */
 public class VelocityPanel extends Module
 {
